@@ -1,0 +1,17 @@
+package com.teltanor.driver.camera
+
+import android.app.NotificationChannel
+import android.media.ExifInterface
+
+import java.io.InputStream
+
+/**
+ * Wrappers for platform constructors: ExifInterface(InputStream) needs API 24, NotificationChannel
+ * API 26.
+ */
+object ExternalSyntheticApiModelOutline0 {
+    fun noOp() {}
+    fun noOp2() {}
+    fun createExifInterface(inputStream: InputStream?): ExifInterface = ExifInterface(inputStream)
+    fun createNotificationChannel(string: String?, string2: CharSequence?, i: Int): NotificationChannel = NotificationChannel(string, string2, i)
+}

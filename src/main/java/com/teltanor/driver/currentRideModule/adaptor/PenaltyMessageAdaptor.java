@@ -1,0 +1,77 @@
+package com.teltanor.driver.currentRideModule.adaptor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltanor.driver.R;
+import com.teltanor.driver.model.PenltyMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists penalty history rows, each with its time and amount.
+ */
+public class PenaltyMessageAdaptor extends RecyclerView.Adapter<PenaltyMessageAdaptor.CustomViewHolder> {
+
+    private ArrayList<PenltyMessage.PenaltyAmountBean.HistoryBean> mPaymentModeList;
+    private Context context;
+
+    public PenaltyMessageAdaptor(Context context, List<PenltyMessage.PenaltyAmountBean.HistoryBean> PaymentModelist) {
+        // The caller must pass an ArrayList, or this cast throws ClassCastException. The list is
+        // kept by reference, not copied.
+        this.mPaymentModeList = (ArrayList<PenltyMessage.PenaltyAmountBean.HistoryBean>) PaymentModelist;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        // Inflating with a null parent means the row's own XML layout params are not applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.row_penalty_message, null);
+        CustomViewHolder customViewHolder = new CustomViewHolder(view);
+        return customViewHolder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
+
+
+        PenltyMessage.PenaltyAmountBean.HistoryBean paymentBean = mPaymentModeList.get(position);
+        holder.mTvTime.setText(paymentBean.getDateTime());
+        // The amount is shown as returned, with a rupee sign in front.
+        holder.mTvAmount.setText("₹"+paymentBean.getAmount());
+        // Both branches are needed because holders are recycled. Only the last row hides its
+        // divider.
+        if (mPaymentModeList.size() - 1 == position){
+            holder.mViewLine.setVisibility(View.GONE);
+        } else {
+            holder.mViewLine.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return mPaymentModeList.size();
+    }
+
+
+    static class CustomViewHolder extends RecyclerView.ViewHolder {
+        TextView mTvTime,mTvAmount;
+        View mViewLine;
+        CustomViewHolder(@NonNull View itemView) {
+            super(itemView);
+            mTvTime = itemView.findViewById(R.id.row_penalty_tv);
+            mViewLine = itemView.findViewById(R.id.view_dash_line);
+            mTvAmount = itemView.findViewById(R.id.row_penalty_tv_amount);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.teltanor.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.teltanor.driver.R;
+
+/**
+ * Holds the button, image and text of pick_driver_photo. It has the same ids and fields as
+ * PickCabPhotoBinding but a separate layout.
+ */
+public final class PickDriverPhotoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnSubmitDriverPhoto;
+
+  @NonNull
+  public final ImageView imgSelfie;
+
+  @NonNull
+  public final TextView txtSelfie;
+
+  private PickDriverPhotoBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnSubmitDriverPhoto, @NonNull ImageView imgSelfie,
+      @NonNull TextView txtSelfie) {
+    this.rootView = rootView;
+    this.btnSubmitDriverPhoto = btnSubmitDriverPhoto;
+    this.imgSelfie = imgSelfie;
+    this.txtSelfie = txtSelfie;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickDriverPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true. The view is inflated unattached and added
+   * afterwards, so bind always receives the layout's root.
+   */
+  @NonNull
+  public static PickDriverPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pick_driver_photo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickDriverPhotoBinding bind(@NonNull View rootView) {
+    // On a break this still holds the id that was not found, and the exception message is built
+    // from it.
+    int id;
+    missingId: {
+      id = R.id.btnSubmitDriverPhoto;
+      Button btnSubmitDriverPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmitDriverPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSelfie;
+      ImageView imgSelfie = ViewBindings.findChildViewById(rootView, id);
+      if (imgSelfie == null) {
+        break missingId;
+      }
+
+      id = R.id.txtSelfie;
+      TextView txtSelfie = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelfie == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast throws ClassCastException.
+      return new PickDriverPhotoBinding((LinearLayout) rootView, btnSubmitDriverPhoto, imgSelfie,
+          txtSelfie);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
