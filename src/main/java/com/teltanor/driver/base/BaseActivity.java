@@ -1,0 +1,6 @@
+package com.teltanor.driver.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}
