@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 /**
- * Section that opens and closes by animating its height. It starts expanded or collapsed as its
- * android:visibility says (visible or gone), and is GONE whenever collapsed.
+ * Section that opens and closes by animating its height. It is expanded while VISIBLE and GONE
+ * while collapsed, so android:visibility sets how it starts.
  */
 public class ExpandableRelativeLayout extends RelativeLayout {
 
@@ -31,11 +31,10 @@ public class ExpandableRelativeLayout extends RelativeLayout {
 
     public ExpandableRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        expanded = getVisibility() == VISIBLE;
     }
 
     public void toggle() {
-        if (expanded) {
+        if (isExpanded()) {
             collapse();
         } else {
             expand();
@@ -43,15 +42,22 @@ public class ExpandableRelativeLayout extends RelativeLayout {
     }
 
     public void collapse() {
-        if (!expanded) {
+        if (!isExpanded()) {
             return;
         }
         expanded = false;
         animateHeight(getHeight(), 0);
     }
 
+    private boolean isExpanded() {
+        if (animator != null && animator.isRunning()) {
+            return expanded;
+        }
+        return getVisibility() == VISIBLE;
+    }
+
     private void expand() {
-        if (expanded) {
+        if (isExpanded()) {
             return;
         }
         expanded = true;
