@@ -110,9 +110,13 @@ public class Utils {
 
     /**
      * Puts the error screen (message and Try again) over the activity's content. A screen whose
-     * layout already holds the error layout gets that one filled in; any other gets one added.
+     * layout already holds the error layout gets that one filled in; any other gets one added. A
+     * context that is not an activity (a receiver's) has no screen, so nothing is shown.
      */
     public static void showErrorScreen(Context context, String message, final TryAgainCallBack tryAgainCallBack) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
         Activity activity = (Activity) context;
         ViewGroup content = activity.findViewById(android.R.id.content);
         View errorScreen = content.findViewById(R.id.main_error_layout);
@@ -133,6 +137,9 @@ public class Utils {
     }
 
     public static void hideErrorScreen(Context context) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
         Activity activity = (Activity) context;
         View errorScreen = activity.findViewById(R.id.main_error_layout);
         if (errorScreen != null) {
