@@ -1,0 +1,24 @@
+package com.teltanor.driver.splashModule.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VendorCarModel {
+    @SerializedName("carCompany")
+    private String carCompany;
+    @SerializedName("carModel")
+    private String carModel;
+    @SerializedName("carNumber")
+    private String carNumber;
+
+    public String getCarCompany() {
+        return carCompany;
+    }
+
+    public String getCarModel() {
+        return carModel;
+    }
+
+    public String getCarNumber() {
+        return carNumber;
+    }
+}
