@@ -1,0 +1,179 @@
+/*
+ * Stand-in for the cab service's backend, the dispatch server that the app's UserFunctions calls.
+ * A small HTTP server on 127.0.0.1 that keeps drivers, their OTPs and their state in memory and
+ * answers each endpoint with the JSON that the calling screen parses, computed from the request and
+ * that state. Not the real service: tests and the start command run it on a free port and point the
+ * app at it with the system property driver.api.url.
+ */
+package stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import com.google.gson.Gson;
+
+public class Backend {
+
+    /** A driver (or vendor) as the dispatch server keeps it. */
+    public static class Driver {
+        public final String id;
+        public String mobile;
+        public String name = "";
+        public int loginType = 1;
+        public int dcoStatus = 1;
+        public String documentStatus = "Approved";
+        public int driverStatus;
+        public int onlineStatus = 1;
+        public String homeCity = "Pune";
+        public String carModelId = "1";
+        public String carType = "Sedan";
+        public String deviceToken = "";
+
+        Driver(String id, String mobile) {
+            this.id = id;
+            this.mobile = mobile;
+        }
+    }
+
+    /** A JSON object under construction. */
+    public static class Json extends LinkedHashMap<String, Object> {
+        public Json with(String key, Object value) {
+            put(key, value);
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return new Gson().toJson(this);
+        }
+    }
+
+    public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    public final Map<String, String> requests = new LinkedHashMap<>();
+    private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
+    private HttpServer server;
+    private int nextId = 101;
+
+    public Backend() {
+        routes.put("domainList", p -> ok().with("domainList", List.of(url())));
+        routes.put("bannerDetail", p -> ok().with("bannerImage", url() + "banner.png"));
+        routes.put("driverSpecificConfig", this::driverConfig);
+        routes.put("systemSpecificConfig", p -> systemConfig());
+        routes.put("updateDeviceId", p -> {
+            driver(p).deviceToken = p.get("deviceToken");
+            return ok();
+        });
+    }
+
+    public synchronized Driver addDriver(String mobile) {
+        Driver d = new Driver(String.valueOf(nextId++), mobile);
+        drivers.put(d.id, d);
+        return d;
+    }
+
+    public Backend start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        params.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+        Function<Map<String, String>, Json> route = routes.get(path);
+        Json answer;
+        synchronized (this) {
+            requests.put(path, params.toString());
+            answer = route == null ? new Json().with("status", 0).with("message", "Unknown request " + path)
+                    : route.apply(params);
+        }
+        System.out.println("[backend] " + path + " " + params + " -> " + answer);
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(route == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Json driverConfig(Map<String, String> p) {
+        Driver d = driver(p);
+        if (d == null) {
+            return new Json().with("status", 0).with("message", "No such driver");
+        }
+        return ok().with("driverId", d.id).with("driverName", d.name).with("driverPhoneNo", d.mobile)
+                .with("driverHomeCity", d.homeCity).with("currentCity", d.homeCity).with("homeLinkCities", "[" + d.homeCity + "]")
+                .with("vendorId", "0").with("dcoId", d.id).with("isDCO", 1).with("dcoStatus", d.dcoStatus)
+                .with("dcoCarType", d.carType).with("carModelId", d.carModelId).with("documentStatus", d.documentStatus)
+                .with("driverStatus", d.driverStatus).with("onlineOfflineStatus", d.onlineStatus)
+                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0");
+    }
+
+    private Json systemConfig() {
+        return ok().with("partnerAppVersion", "1").with("imageMaxSize", 1024).with("distanceMethodology", 1)
+                .with("eadHaversineExpress", 10).with("eadHaversineLocal", 15).with("eadHaversineOneway", 20)
+                .with("bookingDisplayTime", 30).with("Driver_Location_Update", 900)
+                .with("driverUpdateLocationIntervalBookingAssign", 60).with("geoFencingBoundary", 500)
+                .with("maxNDDSValue", 5).with("maxOutstandingAmount", "1000").with("onewaySensitivityFactorMinute", 1.5)
+                .with("callSupport", "0000000000").with("appTermsCondition", url() + "terms")
+                .with("appPrivacyPolicy", url() + "privacy")
+                .with("onewayNotes", List.of()).with("outstaionNotes", List.of())
+                .with("sdrtNotes", List.of()).with("localNotes", List.of());
+    }
+
+    private Driver driver(Map<String, String> p) {
+        return drivers.get(p.get("driverId"));
+    }
+
+    private static Json ok() {
+        return new Json().with("status", 1).with("message", "Success");
+    }
+
+    private static Map<String, String> parse(String form) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (form == null || form.isEmpty()) {
+            return map;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Backend listening at " + backend.url());
+    }
+}
