@@ -39,7 +39,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${res[@]}" --extra-packages "$extra" \
+  -S src/main/res -A src/main/assets "${res[@]}" --extra-packages "$extra" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
 # android:lStar (API 31) was dropped above: the libraries read it where they read lStar.
 find "$out/generated-sources/r" -name R.java -exec sed -i \
