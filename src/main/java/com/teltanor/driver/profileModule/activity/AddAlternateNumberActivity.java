@@ -68,7 +68,7 @@ public class AddAlternateNumberActivity  extends BaseActivity implements View.On
     }
     private void disableAutoFill() {
         // NO_HIDE_DESCENDANTS keeps the whole view tree out of autofill, not just the root.
-        getWindow().getDecorView().setImportantForAutofill(View.IMPORTANCE_NO_HIDE_DESCENDANTS);
+        getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
     private void initComponent() {
