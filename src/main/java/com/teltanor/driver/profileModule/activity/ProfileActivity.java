@@ -67,6 +67,7 @@ import com.teltanor.driver.profileModule.newprofile.DrivingLicenceMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.FitnessMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.InsuranceMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.PanCardDetailMergeActivity;
+import com.teltanor.driver.profileModule.newprofile.ProfileAadharMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.RCBookDetailMergeActivity;
 import com.teltanor.driver.splashModule.activities.SplashActivity;
 import com.teltanor.driver.utils.AppSignatureHashHelper;
@@ -1542,7 +1543,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             intent.putExtra("insuranceSectionStatus", taxiInsuranceSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_INSURANCE);
         } else if (v == layoutTaxiPhotos) {
-            Intent intent = new Intent(activityContext, ProfileCategory3Activity.class);
+            Intent intent = new Intent(activityContext, ProfileAadharMergeActivity.class);
             intent.putExtra("category_type", "taxi_photos");
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotosSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_PHOTOS);
@@ -1570,7 +1571,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             Intent intent = new Intent(activityContext, DCOPayOutLimitActivity.class);
             startActivityForResult(intent, REQUEST_CODE_PAYOUT_LIMIT);
         } else if (v == layoutSecurityAmount) {
-            Intent intent = new Intent(activityContext, ProfileCategory3Activity.class);
+            Intent intent = new Intent(activityContext, ProfileAadharMergeActivity.class);
             intent.putExtra("category_type", "security_diposite");
             intent.putExtra("securitySectionStatus", securityDepositSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_SECURITY_DEPOSIT);

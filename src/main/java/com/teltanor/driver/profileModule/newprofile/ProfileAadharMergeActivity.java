@@ -25,7 +25,7 @@ import com.teltanor.driver.R;
 import com.teltanor.driver.base.BaseActivity;
 import com.teltanor.driver.profileModule.activity.AadharCardScanActivity;
 import com.teltanor.driver.profileModule.activity.ProfileCategory3DetailsActivity;
-import com.teltanor.driver.profileModule.activity.ProfileCategory3PhotoUpload;
+import com.teltanor.driver.profileModule.activity.ProfileImageActivity;
 import com.teltanor.driver.profileModule.model.AadharModel;
 import com.teltanor.driver.profileModule.model.AccountDetailsModel;
 import com.teltanor.driver.profileModule.model.DriverModel;
@@ -846,7 +846,7 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         if (v == layoutAdharFront) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "aadhar_front");
             // Each photo row passes its current file name, which is empty when there is none, and
             // its section's status. The status uses the same extra key that getIntentData reads,
@@ -855,79 +855,79 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
             intent.putExtra("aadharSectionStatus", aadharSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_AADHAR_FRONT);
         } else if (v == layoutAdharBack) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "aadhar_back");
             intent.putExtra("photo_url", aadharBack);
             intent.putExtra("aadharSectionStatus", aadharSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_AADHAR_BACK);
         } else if (v == layoutDrivingFront) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "driving_license_front");
             intent.putExtra("photo_url", drivingLicenseFront);
             intent.putExtra("driverDetailSectionStatus", drivingSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_DRIVING_LICENSE_FRONT);
         } else if (v == layoutDrivingBack) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "driving_license_back");
             intent.putExtra("photo_url", drivingLicenseBack);
             intent.putExtra("driverDetailSectionStatus", drivingSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_DRIVING_LICENSE_BACK);
         } else if (v == layoutRCBookFront) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "rc_book_front");
             intent.putExtra("rcSectionstatus", rcSectionStatus);
             intent.putExtra("photo_url", rcBookFront);
             startActivityForResult(intent, REQUEST_CODE_RC_BOOK_FRONT);
         } else if (v == layoutRCBookBack) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "rc_book_back");
             intent.putExtra("photo_url", rcBookBack);
             intent.putExtra("rcSectionstatus", rcSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_RC_BOOK_BACK);
         } else if (v == layoutInsurancePhoto) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "insurance_photo");
             intent.putExtra("photo_url", insuranceImage);
             intent.putExtra("insuranceSectionStatus", taxiInsuranceSectionstatus);
             startActivityForResult(intent, REQUEST_CODE_INSURANCE_PHOTO);
         } else if (v == layoutPhotoPanCard) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "pan_card_photo");
             intent.putExtra("photo_url", imgPanCard);
             intent.putExtra("panSectionStatus", panCardSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_PAN_CARD);
         } else if (v == layoutPhotoCheque) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "cheque_photo");
             intent.putExtra("photo_url", imgCheque);
             intent.putExtra("accountSectionStatus", accountSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_PHOTO_CHEQUE);
         } else if (v == layoutCarPhotosFront) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "car_front");
             intent.putExtra("photo_url", imgCarFront);
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_FRONT);
         } else if (v == layoutCarPhotosBack) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "car_back");
             intent.putExtra("photo_url", imgCarBack);
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_BACK);
         } else if (v == layoutCarPhotosSideLeft) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "car_side_left");
             intent.putExtra("photo_url", imgCarLeft);
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_SIDE_LEFT);
         } else if (v == layoutCarPhotosSideRight) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "car_side_right");
             intent.putExtra("photo_url", imgCarRight);
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_SIDE_RIGHT);
         } else if (v == layoutCarPhotosinteriorFront) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             // The interior front and back rows are sent as "car_interior_left" and
             // "car_interior_right", and the upload screen keys its work on these names.
             intent.putExtra("photo_type", "car_interior_left");
@@ -935,13 +935,13 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_INTERIOR_FRONT);
         } else if (v == layoutCarPhotosinteriorBack) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "car_interior_right");
             intent.putExtra("photo_url", imgCarInteriorBack);
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_TAXI_INTERIOR_BACK);
         } else if (v == layoutCarPhotosDickie) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "car_dickie");
             intent.putExtra("photo_url", imgDickie);
             intent.putExtra("taxiPhotoSectionStatus", taxiPhotoSectionStatus);
@@ -989,7 +989,7 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
             intent.putExtra("panSectionStatus", panCardSectionStatus);
             startActivityForResult(intent, REQUEST_CODE_PAN_CARD_DETAILS);
         } else if (v == layoutFitnessCertificatePhoto) {
-            Intent intent = new Intent(this, ProfileCategory3PhotoUpload.class);
+            Intent intent = new Intent(this, ProfileImageActivity.class);
             intent.putExtra("photo_type", "taxi_fitness");
             intent.putExtra("photo_url", fitnessCertificate);
             intent.putExtra("fitnessSectionStatus", fitnessCertificateSectionStatus);
