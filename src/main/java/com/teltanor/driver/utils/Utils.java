@@ -28,7 +28,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import com.teltanor.driver.R;
+import com.teltanor.driver.splashModule.model.DriverObjectEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -48,6 +50,9 @@ public class Utils {
     private static final String SIGN_IN_ACTIVITY = "com.teltanor.driver.loginModule.activities.SignInActivity";
     private static final String DASHBOARD_ACTIVITY = "com.teltanor.driver.dashboardModule.activities.DashBoardActivity";
     private static final String CHAT_ACTIVITY = "com.teltanor.driver.chat.ChatActivity";
+    private static final String ENROLL_CAB_ACTIVITY = "com.teltanor.driver.profileModule.activity.EnrollCabActivity";
+    private static final String CURRENT_JOB_ACTIVITY = "com.teltanor.driver.currentRideModule.activities.CurrentJobActivity";
+    private static final String VENDOR_DASHBOARD_ACTIVITY = "vendor.activities.VendorDashBoardActivity";
 
     public static ProgressDialog progressDialog;
     private static ProgressDialog progressBar;
@@ -492,6 +497,36 @@ public class Utils {
     public static void navigateToDashboard(Activity activity, MediaPlayer player) {
         stopPlayer(player);
         navigateToDashboard(activity);
+    }
+
+    /**
+     * Opens the home screen for the stored user in a fresh task: sign-in when logged out, the
+     * vendor dashboard for a vendor (login_type 2), cab enrolment for a new driver (login_type 0),
+     * the current job for a driver who has one, else the dashboard.
+     */
+    public static void navigateAppAccordingToStatus(Context context) {
+        Intent intent = new Intent();
+        int loginType = Pref.getValue(context, "login_type", 11);
+        if (!Pref.getValue(context, "user_login", false)) {
+            intent.setClassName(context, SIGN_IN_ACTIVITY);
+        } else if (loginType == 2) {
+            intent.setClassName(context, VENDOR_DASHBOARD_ACTIVITY);
+        } else if (loginType == 0) {
+            intent.setClassName(context, ENROLL_CAB_ACTIVITY);
+        } else {
+            if (DefaultConfiguration.driverObject == null) {
+                DefaultConfiguration.driverObject = new Gson().fromJson(Pref.getValue(context, "driver_specific_config", ""), DriverObjectEntity.class);
+            }
+            DriverObjectEntity driverObject = DefaultConfiguration.driverObject;
+            if (driverObject != null && driverObject.getDriverStatus() != 0 && driverObject.getCurrentJobDetail() != null) {
+                intent.setClassName(context, CURRENT_JOB_ACTIVITY);
+                intent.putExtra("tripType", driverObject.getCurrentJobDetail().getTripType());
+            } else {
+                intent.setClassName(context, DASHBOARD_ACTIVITY);
+            }
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
     public static void openChatActivity(Context context) {
