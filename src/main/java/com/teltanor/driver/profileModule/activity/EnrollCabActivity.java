@@ -276,7 +276,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                     dpd = null;
                 }
             });
-            dpd.show(getFragmentManager(), "Datepickerdialog");
+            dpd.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
 

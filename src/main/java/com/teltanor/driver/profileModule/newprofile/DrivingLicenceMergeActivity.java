@@ -259,7 +259,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                     dpd = null;
                 }
             });
-            dpd.show(getFragmentManager(), "Datepickerdialog");
+            dpd.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
     /**
@@ -766,7 +766,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                     dpd = null;
                 }
             });
-            dpd.show(getFragmentManager(), "Datepickerdialog");
+            dpd.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
     /**

@@ -596,7 +596,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                     dpd = null;
                 }
             });
-            dpd.show(getFragmentManager(), "Datepickerdialog");
+            dpd.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
 

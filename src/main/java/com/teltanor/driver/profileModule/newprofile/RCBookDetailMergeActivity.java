@@ -535,7 +535,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                 }
             });
 
-            dpd.show(getFragmentManager(), "Datepickerdialog");
+            dpd.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
 
@@ -739,7 +739,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                 }
             });
 
-            dpd.show(getFragmentManager(), "Datepickerdialog");
+            dpd.show(getSupportFragmentManager(), "Datepickerdialog");
         }
     }
 
