@@ -6,7 +6,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,12 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
+
 import stub.Backend;
 
 /**
- * Runs the app as Android would under Robolectric: the stub backend on a free port, the device's
- * permissions granted, the manifest's launcher started, and each activity that a screen starts
- * brought up in turn.
+ * Runs the app as Android would under Robolectric: the stub backend on a free port, a device with
+ * Play services (ShadowPlayServices), automatic time, the app installed signed and its permissions granted, the
+ * manifest's launcher started, and each activity that a screen starts brought up in turn.
  */
 public class AppRunner {
 
@@ -40,6 +44,9 @@ public class AppRunner {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowSettings.setCanDrawOverlays(true);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.signatures = new Signature[] {new Signature("30820122300d06092a864886f70d0101")};
     }
 
     /** Starts the launcher activity that the manifest names. */
