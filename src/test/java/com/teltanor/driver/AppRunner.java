@@ -36,6 +36,8 @@ public class AppRunner {
     public final Backend backend;
     public final Application app;
     public Activity current;
+    /** The last activity that the app started, whether or not it could be brought up. */
+    public Intent started;
 
     public AppRunner() throws Exception {
         backend = new Backend().start(0);
@@ -56,15 +58,16 @@ public class AppRunner {
     }
 
     public Activity start(Intent intent) {
+        started = intent;
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             current = controller.get();
-            return current;
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            System.out.println("Not in the build: " + intent.getComponent().getClassName());
         }
+        return current;
     }
 
     /**
@@ -93,6 +96,12 @@ public class AppRunner {
 
     public Activity runUntilScreen(Class<? extends Activity> screen, long millis) throws InterruptedException {
         return runUntil(() -> screen.isInstance(current), millis);
+    }
+
+    /** Runs until the app has started the named activity, which need not be in the build yet. */
+    public Intent runUntilStarted(String className, long millis) throws InterruptedException {
+        runUntil(() -> started != null && started.getComponent().getClassName().equals(className), millis);
+        return started;
     }
 
     /** The texts that the current screen shows. */
