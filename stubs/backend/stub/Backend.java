@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.function.Function;
 
 import com.google.gson.Gson;
@@ -41,6 +42,12 @@ public class Backend {
         public String carModelId = "1";
         public String carType = "Sedan";
         public String deviceToken = "";
+        public String otp;
+        public String newMobile;
+        public String hashKey = "";
+        public String deviceId = "";
+        public String deviceModel = "";
+        public String osVersion = "";
 
         Driver(String id, String mobile) {
             this.id = id;
@@ -64,6 +71,7 @@ public class Backend {
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Map<String, String> requests = new LinkedHashMap<>();
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
+    private final Random random = new Random();
     private HttpServer server;
     private int nextId = 101;
 
@@ -75,6 +83,28 @@ public class Backend {
         routes.put("updateDeviceId", p -> {
             driver(p).deviceToken = p.get("deviceToken");
             return ok();
+        });
+        routes.put("driverSignIn", this::signIn);
+        routes.put("resendOtp", this::resendOtp);
+        routes.put("verifyOtp", this::verifyOtp);
+        routes.put("changeMobileNumberRequest", this::changeMobileNumberRequest);
+        routes.put("changeMobileNumber", this::changeMobileNumber);
+        routes.put("savePartnerDeviceDetails", p -> {
+            Driver d = driver(p);
+            if (d == null) {
+                return new Json().with("status", 0).with("message", "No such driver");
+            }
+            d.hashKey = p.get("hashKey");
+            saveDevice(d, p);
+            return ok();
+        });
+        routes.put("updateDeviceDetail", p -> {
+            Driver d = drivers.get(p.get("userId"));
+            if (d == null) {
+                return new Json().with("status", 0).with("message", "No such driver");
+            }
+            saveDevice(d, p);
+            return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
     }
 
@@ -119,12 +149,111 @@ public class Backend {
         }
     }
 
+    private Json signIn(Map<String, String> p) {
+        String mobile = p.get("mobileNo");
+        Driver d = byMobile(mobile);
+        if (d == null) {
+            d = addDriver(mobile);
+            d.loginType = 0;
+        }
+        d.hashKey = p.get("hashKey");
+        sendOtp(d, mobile);
+        Json answer = ok().with("loginType", d.loginType);
+        if (d.loginType == 2) {
+            return answer.with("vendorId", d.id).with("vendorName", d.name).with("vendorDisplayId", d.id);
+        }
+        return answer.with("driverId", d.id).with("driverName", d.name).with("driverDisplayId", d.id);
+    }
+
+    private Json resendOtp(Map<String, String> p) {
+        Driver d = signingIn(p);
+        if (d == null) {
+            return new Json().with("status", 0).with("message", "User does not exists");
+        }
+        sendOtp(d, d.mobile);
+        return ok();
+    }
+
+    private Json verifyOtp(Map<String, String> p) {
+        Driver d = signingIn(p);
+        if (d == null) {
+            return new Json().with("status", 0).with("message", "User does not exists");
+        }
+        if (!p.get("otp").equals(d.otp)) {
+            return new Json().with("status", 0).with("message", "Invalid OTP");
+        }
+        if (d.loginType == 2) {
+            return ok().with("vendorId", d.id).with("vendorStatus", d.dcoStatus)
+                    .with("vendorObject", new Json().with("vendorName", d.name).with("vendorAcceptedRideCount", 0));
+        }
+        return ok().with("driverId", d.id).with("driverObject", driverObject(d)).with("driverHomeCity", d.homeCity)
+                .with("dcoStatus", d.dcoStatus).with("driverStatus", d.driverStatus).with("driver_status", d.driverStatus)
+                .with("bookingDisplayTime", 30).with("maxNDDSValue", 5).with("bookingExpressTimeInterval", 30)
+                .with("dcoCurrentOutStandingAmount", 0).with("commissionOutstandingLimit", 1000)
+                .with("onlinePrepaidBookingFactor", 0).with("outstandingamount", "0").with("isWaitingForReturnset", 0)
+                .with("onewaySensitivityFactorMinute", 1.5);
+    }
+
+    private Json changeMobileNumberRequest(Map<String, String> p) {
+        Driver d = driver(p);
+        String mobile = p.get("newMobileNumber");
+        if (d == null) {
+            return new Json().with("status", 0).with("message", "No such driver");
+        }
+        if (byMobile(mobile) != null) {
+            return new Json().with("status", 2).with("message", "This mobile number is already registered");
+        }
+        d.newMobile = mobile;
+        return ok().with("otp", sendOtp(d, mobile));
+    }
+
+    private Json changeMobileNumber(Map<String, String> p) {
+        Driver d = driver(p);
+        if (d == null || !p.get("newMobileNumber").equals(d.newMobile)) {
+            return new Json().with("status", 0).with("message", "No OTP was sent to this number");
+        }
+        d.mobile = d.newMobile;
+        d.newMobile = null;
+        return ok();
+    }
+
+    private String sendOtp(Driver d, String mobile) {
+        d.otp = String.format("%06d", random.nextInt(1000000));
+        System.out.println("[backend] OTP for " + mobile + ": " + d.otp);
+        return d.otp;
+    }
+
+    private static void saveDevice(Driver d, Map<String, String> p) {
+        d.deviceId = p.get("deviceId");
+        d.deviceModel = p.get("deviceModel");
+        d.osVersion = p.get("osVersion");
+    }
+
+    private Driver signingIn(Map<String, String> p) {
+        return drivers.get("2".equals(p.get("loginType")) ? p.get("vendorId") : p.get("driverId"));
+    }
+
+    private Driver byMobile(String mobile) {
+        for (Driver d : drivers.values()) {
+            if (d.mobile.equals(mobile)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     private Json driverConfig(Map<String, String> p) {
         Driver d = driver(p);
         if (d == null) {
             return new Json().with("status", 0).with("message", "No such driver");
         }
-        return ok().with("driverId", d.id).with("driverName", d.name).with("driverPhoneNo", d.mobile)
+        Json answer = ok();
+        answer.putAll(driverObject(d));
+        return answer;
+    }
+
+    private Json driverObject(Driver d) {
+        return new Json().with("driverId", d.id).with("driverName", d.name).with("driverPhoneNo", d.mobile)
                 .with("driverHomeCity", d.homeCity).with("currentCity", d.homeCity).with("homeLinkCities", "[" + d.homeCity + "]")
                 .with("vendorId", "0").with("dcoId", d.id).with("isDCO", 1).with("dcoStatus", d.dcoStatus)
                 .with("dcoCarType", d.carType).with("carModelId", d.carModelId).with("documentStatus", d.documentStatus)
