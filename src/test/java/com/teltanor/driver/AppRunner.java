@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,9 +28,10 @@ import org.robolectric.shadows.ShadowSettings;
 import stub.Backend;
 
 /**
- * Runs the app as Android would under Robolectric: the stub backend on a free port, a device with
- * Play services (ShadowPlayServices), automatic time, the app installed signed and its permissions granted, the
- * manifest's launcher started, and each activity that a screen starts brought up in turn.
+ * Runs the app as Android would under Robolectric: the stub backend on a free port; a device in
+ * India with Play services (ShadowPlayServices), automatic time, the app installed signed and its
+ * permissions granted; the manifest's launcher started, and each activity that a screen starts
+ * brought up in turn.
  */
 public class AppRunner {
 
@@ -44,7 +46,9 @@ public class AppRunner {
         System.setProperty("driver.api.url", backend.url());
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.POST_NOTIFICATIONS);
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -102,6 +106,14 @@ public class AppRunner {
     public Intent runUntilStarted(String className, long millis) throws InterruptedException {
         runUntil(() -> started != null && started.getComponent().getClassName().equals(className), millis);
         return started;
+    }
+
+    public void type(int id, String text) {
+        ((TextView) current.findViewById(id)).setText(text);
+    }
+
+    public void click(int id) {
+        current.findViewById(id).performClick();
     }
 
     /** The texts that the current screen shows. */
