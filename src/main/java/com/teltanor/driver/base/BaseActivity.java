@@ -14,6 +14,10 @@ public class BaseActivity extends AppCompatActivity {
         Utils.showAlertDialog(this);
     }
 
+    public void showNonComplianceAlertDialog() {
+        Utils.showNonComplianceAlertDialog(this);
+    }
+
     public void timeZoneLogoutDeleted() {
         Utils.timeZoneLogoutDeleted(this);
     }

@@ -498,7 +498,7 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                         public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
                             Utils.hideProgressDialog();
                             String currentDateandTime = df.format(c.getTime());
-                            long diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
+                            String diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", diffrence);
                             try {
                                 String json = new String(arg2);
@@ -546,7 +546,7 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                                               byte[] arg2, Throwable arg3) {
                             Utils.hideProgressDialog();
                             String currentDateandTime = df.format(c.getTime());
-                            long diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
+                            String diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", diffrence);
                             Const.isLocUpdateFail = true;
                             try {

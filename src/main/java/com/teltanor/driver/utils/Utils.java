@@ -30,6 +30,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.teltanor.driver.R;
+import com.teltanor.driver.splashModule.model.BookingDetails;
 import com.teltanor.driver.splashModule.model.DriverObjectEntity;
 
 import java.text.ParseException;
@@ -372,6 +373,28 @@ public class Utils {
             default:
                 return "";
         }
+    }
+
+    public static String getTripTYpeName(BookingDetails.BookingDetailEntity booking) {
+        switch (booking.getTripType()) {
+            case "1":
+                return "Oneway:\n" + booking.getPickupCity() + " to " + booking.getDropoffCity();
+            case "2":
+                if (booking.getIsSpecialPackage() == 1) {
+                    return "Special package:\n" + booking.getPickupCity();
+                }
+                return "Local package:\n" + booking.getPickupCity();
+            case "3":
+                return "SDRT:\n" + booking.getPickupCity() + " to " + booking.getDropoffCity();
+            case "4":
+                return "Outstation(Round Trip):\n" + booking.getPickupCity() + " to " + booking.getDropoffCity();
+            default:
+                return booking.getPickupCity() + " to\n" + booking.getDropoffCity();
+        }
+    }
+
+    public static int getCarImageAsPerBookingType(int carType) {
+        return R.drawable.cab_location;
     }
 
     public static void hideKeyboard(Context context) {

@@ -24,7 +24,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.nex3z.notificationbadge.NotificationBadge;
 import com.teltanor.driver.R;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
-import com.teltanor.driver.profileModule.activity.SupportChatActivity;
+import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.utils.ConnectionDetector;
 import com.teltanor.driver.utils.Const;
 import com.teltanor.driver.utils.FontUtils;
@@ -289,7 +289,7 @@ public class OnlineTransactionHistoryFragment extends Fragment {
                                 break;
                             case 1003:
                                 // Status 1003 sends the user to the support chat screen.
-                                Intent chatActivityIntent=new Intent(getActivity(), SupportChatActivity.class);
+                                Intent chatActivityIntent=new Intent(getActivity(), ChatActivity.class);
                                 startActivity(chatActivityIntent);
                                 onFinish();
                                 break;

@@ -38,7 +38,7 @@ import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
-import com.teltanor.driver.profileModule.activity.SupportChatActivity;
+import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.splashModule.model.AutoReturnSetBookingModel;
 import com.teltanor.driver.splashModule.model.BookingDetails;
 import com.teltanor.driver.splashModule.model.DriverObjectEntity;
@@ -323,7 +323,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
                         userLogoutDeleted(status, errorMessage);
                         return;
                     } else if (status == 1003) {
-                        Intent chatIntent = new Intent(AutoReturnSetActivity.this, SupportChatActivity.class);
+                        Intent chatIntent = new Intent(AutoReturnSetActivity.this, ChatActivity.class);
                         startActivity(chatIntent);
                         finish();
                     } else if(status == 1004){
@@ -433,7 +433,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
                                 userLogoutDeleted(status, errorMessage);
                                 return;
                             } else if (status == 1003) {
-                                Intent chatIntent = new Intent(AutoReturnSetActivity.this, SupportChatActivity.class);
+                                Intent chatIntent = new Intent(AutoReturnSetActivity.this, ChatActivity.class);
                                 startActivity(chatIntent);
                                 finish();
                             }  else if(status == 1004){

@@ -41,7 +41,7 @@ import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
-import com.teltanor.driver.profileModule.activity.SupportChatActivity;
+import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.rideModule.ListRefresh;
 import com.teltanor.driver.rideModule.model.AddressPointsModel;
 import com.teltanor.driver.rideModule.model.RequestedListEntity;
@@ -1573,7 +1573,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                 logoutDeletedListener.userLogoutDeleted(status, message);
                             } else if (status == 1003) {
 
-                                Intent chatIntent = new Intent(getActivity(), SupportChatActivity.class);
+                                Intent chatIntent = new Intent(getActivity(), ChatActivity.class);
                                 startActivity(chatIntent);
                                 getActivity().finish();
                             } else if (status == 1004) {
@@ -1848,7 +1848,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                 logoutDeletedListener.userLogoutDeleted(status, message);
                             } else if (status == 1003) {
 
-                                Intent chatIntent = new Intent(getActivity(), SupportChatActivity.class);
+                                Intent chatIntent = new Intent(getActivity(), ChatActivity.class);
                                 startActivity(chatIntent);
                                 getActivity().finish();
                             } else if (status == 1004) {
@@ -2116,7 +2116,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                 logoutDeletedListener.userLogoutDeleted(status, message);
                             } else if (status == 1003) {
 
-                                Intent chatIntent = new Intent(getActivity(), SupportChatActivity.class);
+                                Intent chatIntent = new Intent(getActivity(), ChatActivity.class);
                                 startActivity(chatIntent);
                                 getActivity().finish();
                             } else if (status == 1004) {

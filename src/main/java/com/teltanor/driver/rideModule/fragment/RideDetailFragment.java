@@ -46,7 +46,7 @@ import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
-import com.teltanor.driver.profileModule.activity.SupportChatActivity;
+import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.rideModule.ListRefresh;
 import com.teltanor.driver.rideModule.model.RequestedListEntity;
 import com.teltanor.driver.splashModule.model.BookingDetails;
@@ -1247,7 +1247,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                     }
                                 } else if (status == 1003) {
                                     try {
-                                        Intent intent1 = new Intent(getActivity(), SupportChatActivity.class);
+                                        Intent intent1 = new Intent(getActivity(), ChatActivity.class);
                                         startActivity(intent1);
                                         getActivity().finish();
                                     } catch (Exception e) {
@@ -1590,7 +1590,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                     }
                                 } else if (status == 1003) {
                                     try {
-                                        Intent intent1 = new Intent(getActivity(), SupportChatActivity.class);
+                                        Intent intent1 = new Intent(getActivity(), ChatActivity.class);
                                         startActivity(intent1);
                                         getActivity().finish();
                                     } catch (Exception e) {

@@ -26,7 +26,7 @@ import com.teltanor.driver.R;
 import com.teltanor.driver.base.BaseActivity;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
-import com.teltanor.driver.profileModule.activity.SupportChatActivity;
+import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.shareModule.fragments.FiveSeatShareCurrentJobFragment;
 import com.teltanor.driver.shareModule.fragments.ThreeSeatShareCurrentJobFragment;
 import com.teltanor.driver.utils.ConnectionDetector;
@@ -685,7 +685,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                             // per-code handler.
                             navigateToDashBoard();
                         } else if (status == 1003) {
-                            Intent mIntent = new Intent(ShareCustomerPickUpActivity.this, SupportChatActivity.class);
+                            Intent mIntent = new Intent(ShareCustomerPickUpActivity.this, ChatActivity.class);
                             startActivity(mIntent);
                             finish();
                         } else {

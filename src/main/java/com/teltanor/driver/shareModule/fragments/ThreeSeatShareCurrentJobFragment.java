@@ -25,7 +25,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
-import com.teltanor.driver.profileModule.activity.SupportChatActivity;
+import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.shareModule.activities.ShareCustomerPickUpActivity;
 import com.teltanor.driver.splashModule.model.GetSharingBookRideDetailsModel;
 import com.teltanor.driver.utils.ConnectionDetector;
@@ -1531,7 +1531,7 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
 
                         } else if (statusMessage == 1003) {
 
-                            Intent intent = new Intent(getActivity(), SupportChatActivity.class);
+                            Intent intent = new Intent(getActivity(), ChatActivity.class);
                             startActivity(intent);
                             // Calls this handler's own onFinish, which hides the progress dialog.
                             onFinish();
