@@ -1,0 +1,25 @@
+package com.teltanor.driver.paymentModule.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.teltanor.driver.base.BaseActivity;
+import com.teltanor.driver.databinding.ActivityPaymentModeBinding;
+
+public class PaymentModeActivity extends BaseActivity {
+
+    private ActivityPaymentModeBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPaymentModeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
