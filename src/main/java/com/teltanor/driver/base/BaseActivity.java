@@ -18,6 +18,9 @@ public class BaseActivity extends AppCompatActivity {
         Utils.timeZoneLogoutDeleted(this);
     }
 
+    public void showUpdatePopup() {
+    }
+
     public boolean checkForLocationPermission() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }

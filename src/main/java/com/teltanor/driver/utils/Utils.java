@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -31,6 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.teltanor.driver.R;
 import com.teltanor.driver.splashModule.model.DriverObjectEntity;
+import com.teltanor.driver.views.ResideLayout;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -485,6 +487,26 @@ public class Utils {
                 new SimpleDateFormat("dd MMM, yyyy hh:mm a", Locale.getDefault()).format(new Date()));
         ((TextView) frontNote.findViewById(R.id.front_note_view_dco_status)).setText(Pref.getValue(activity, "dco disp status", ""));
         ((TextView) frontNote.findViewById(R.id.front_note_view_dcoid)).setText(Pref.getValue(activity, "customerDisplayId", ""));
+    }
+
+    private static final String[] TOOLBAR_TITLES = {"Home", "All Rides", "My Past Rides", "Performance", "Profile",
+            "All Bookings", "Transaction History", "Rejected Payment History", "Pay Commission", "Urgent Payment",
+            "About Us", "Waitlisted", "Sharing", "In Progress", "Dashboard"};
+
+    public static void setToolbarTitle(Activity activity, Toolbar toolbar, int screen, int loginType) {
+        toolbar.setBackgroundColor(activity.getResources().getColor(R.color.bg_color));
+        toolbar.setTitle("");
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
+        toolbarTitle.setText(TOOLBAR_TITLES[screen]);
+        toolbarTitle.setTextColor(activity.getResources().getColor(R.color.text_dark_color));
+        toolbar.setNavigationIcon(R.drawable.ic_drawer);
+        final ResideLayout menu = activity.findViewById(loginType == 2 ? R.id.vendor_drawer_layout : R.id.drawer_layout);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                menu.openPane();
+            }
+        });
     }
 
     public static void navigateToDashboard(Activity activity) {

@@ -66,7 +66,7 @@ import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.paymentModule.activities.UrgentPaymentRequestActivity;
 import com.teltanor.driver.paymentModule.fragments.OnewayTransactionHistoryDetail;
 import com.teltanor.driver.paymentModule.fragments.RejectedPaymentHistoryFragment;
-import com.teltanor.driver.paymentModule.fragments.TransactionHistoryDetailFragment;
+import com.teltanor.driver.paymentModule.fragments.OnlineTransactionHistoryFragment;
 import com.teltanor.driver.paymentModule.fragments.TransactionHistoryFragment;
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
 import com.teltanor.driver.profileModule.fragmnets.PerformanceFragment;
@@ -1555,7 +1555,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         if(fragmentType instanceof RejectedPaymentHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if(fragmentType instanceof TransactionHistoryDetailFragment) {
+        if(fragmentType instanceof OnlineTransactionHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
         if(fragmentType instanceof OnewayTransactionHistoryDetail) {
@@ -2458,7 +2458,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             }
 
             Fragment transactionHistory = getSupportFragmentManager().findFragmentById(R.id.container);
-            if (transactionHistory instanceof TransactionHistoryDetailFragment) {
+            if (transactionHistory instanceof OnlineTransactionHistoryFragment) {
                 getSupportFragmentManager().popBackStack();
                 return;
             }

@@ -2,19 +2,38 @@ package com.teltanor.driver.splashModule.activities;
 
 import android.app.Application;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 public class MyApplication extends Application {
 
     private static boolean activityVisible;
+    private static final long MAX_ACTIVITY_TRANSITION_TIME_MS = 2000;
+    private static Timer activityTransitionTimer;
 
     public static boolean isActivityVisible() {
         return activityVisible;
     }
 
     public static void activityResumed() {
+        if (activityTransitionTimer != null) {
+            activityTransitionTimer.cancel();
+            activityTransitionTimer = null;
+        }
         activityVisible = true;
     }
 
     public static void activityPaused() {
         activityVisible = false;
+    }
+
+    public void startActivityTransitionTimer() {
+        activityTransitionTimer = new Timer();
+        activityTransitionTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                activityVisible = false;
+            }
+        }, MAX_ACTIVITY_TRANSITION_TIME_MS);
     }
 }

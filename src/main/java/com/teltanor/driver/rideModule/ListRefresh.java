@@ -1,0 +1,5 @@
+package com.teltanor.driver.rideModule;
+
+public interface ListRefresh {
+    void refreshRideList();
+}
