@@ -47,6 +47,12 @@ public class UserFunctions {
         return System.getProperty("driver.api.url", "http://127.0.0.1:8080/");
     }
 
+    private void postDriverId(String path, String driverId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        client.post(url(path), params, handler);
+    }
+
     private static String url(String path) {
         return getBaseUrl() + path;
     }
@@ -121,21 +127,15 @@ public class UserFunctions {
     }
 
     public void expectedBookingAreaWiseForDCO(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("expectedBookingAreaWise"), params, handler);
+        postDriverId("expectedBookingAreaWise", driverId, handler);
     }
 
     public void fetchDcoSuggestedOutstationFare(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("suggestedOutstationFare"), params, handler);
+        postDriverId("suggestedOutstationFare", driverId, handler);
     }
 
     public void fetchDriverSpecificConfig(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("driverSpecificConfig"), params, handler);
+        postDriverId("driverSpecificConfig", driverId, handler);
     }
 
     public void fetchRejectReasonList(String driverId, String bookingId, AsyncHttpResponseHandler handler) {
@@ -146,9 +146,7 @@ public class UserFunctions {
     }
 
     public void fetchSystemSpecificConfig(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("systemSpecificConfig"), params, handler);
+        postDriverId("systemSpecificConfig", driverId, handler);
     }
 
     public void fetchVendorDriverCabDetailApi(String vendorId, String bookingId, AsyncHttpResponseHandler handler) {
@@ -172,15 +170,11 @@ public class UserFunctions {
     }
 
     public void getAadharCardDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("aadharCardDetails"), params, handler);
+        postDriverId("aadharCardDetails", driverId, handler);
     }
 
     public void getAccountDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("accountDetails"), params, handler);
+        postDriverId("accountDetails", driverId, handler);
     }
 
     public void getAdvanceBookingList(String driverId, String latitude, String longitude, AsyncHttpResponseHandler handler) {
@@ -192,15 +186,11 @@ public class UserFunctions {
     }
 
     public void getBankDetailSection(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("bankDetailSection"), params, handler);
+        postDriverId("bankDetailSection", driverId, handler);
     }
 
     public void getBiddingHistory(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("biddingHistory"), params, handler);
+        postDriverId("biddingHistory", driverId, handler);
     }
 
     public void getBookingTransactionDetails(int driverId, int bookingId, String clientTime, AsyncHttpResponseHandler handler) {
@@ -212,15 +202,11 @@ public class UserFunctions {
     }
 
     public void getCabDetailSection(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("cabDetailSection"), params, handler);
+        postDriverId("cabDetailSection", driverId, handler);
     }
 
     public void getCarCarrierDetail(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("carCarrierDetail"), params, handler);
+        postDriverId("carCarrierDetail", driverId, handler);
     }
 
     public void getCarModel(String manufacturerId, String fuelTypeId, AsyncHttpResponseHandler handler) {
@@ -231,9 +217,7 @@ public class UserFunctions {
     }
 
     public void getCarPhotos(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("carPhotos"), params, handler);
+        postDriverId("carPhotos", driverId, handler);
     }
 
     public void getCityList(AsyncHttpResponseHandler handler) {
@@ -252,9 +236,7 @@ public class UserFunctions {
     }
 
     public void getDriverDetailSection(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("driverDetailSection"), params, handler);
+        postDriverId("driverDetailSection", driverId, handler);
     }
 
     public void getDriverImage(String driverDisplayId, AsyncHttpResponseHandler handler) {
@@ -264,15 +246,11 @@ public class UserFunctions {
     }
 
     public void getDrivingLicenseDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("drivingLicenseDetails"), params, handler);
+        postDriverId("drivingLicenseDetails", driverId, handler);
     }
 
     public void getFitnessDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("fitnessDetails"), params, handler);
+        postDriverId("fitnessDetails", driverId, handler);
     }
 
     public void getInsuranceCompanyList(AsyncHttpResponseHandler handler) {
@@ -280,9 +258,7 @@ public class UserFunctions {
     }
 
     public void getInsuranceDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("insuranceDetails"), params, handler);
+        postDriverId("insuranceDetails", driverId, handler);
     }
 
     public void getNDDSRideBookingDetail(String bookingId, String clientTime, AsyncHttpResponseHandler handler) {
@@ -301,9 +277,7 @@ public class UserFunctions {
     }
 
     public void getPanCardDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("panCardDetails"), params, handler);
+        postDriverId("panCardDetails", driverId, handler);
     }
 
     public void getPartnerAnalyticsDashboard(String driverId, String durationType, AsyncHttpResponseHandler handler) {
@@ -314,21 +288,15 @@ public class UserFunctions {
     }
 
     public void getPartnerSectionStatus(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("partnerSectionStatus"), params, handler);
+        postDriverId("partnerSectionStatus", driverId, handler);
     }
 
     public void getRCBookDetail(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("rcBookDetail"), params, handler);
+        postDriverId("rcBookDetail", driverId, handler);
     }
 
     public void getRCBookDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("rcBookDetails"), params, handler);
+        postDriverId("rcBookDetails", driverId, handler);
     }
 
     public void getRedisBookStatus(String bookingData, AsyncHttpResponseHandler handler) {
@@ -360,9 +328,7 @@ public class UserFunctions {
     }
 
     public void getSecurityDeposit(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("securityDeposit"), params, handler);
+        postDriverId("securityDeposit", driverId, handler);
     }
 
     public void getShareCityList(String clientTime, AsyncHttpResponseHandler handler) {
@@ -381,9 +347,7 @@ public class UserFunctions {
     }
 
     public void getSharingBookRideDetails(String driverId, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
-        params.put("driverId", driverId);
-        client.post(url("sharingBookRideDetails"), params, handler);
+        postDriverId("sharingBookRideDetails", driverId, handler);
     }
 
     public void getStateDefaultImage(String driverId, String city, String imageType, AsyncHttpResponseHandler handler) {
