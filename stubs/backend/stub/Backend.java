@@ -108,6 +108,11 @@ public class Backend {
         });
     }
 
+    /** Answers requests to path with the given handler; each area of the app adds its own. */
+    public void route(String path, Function<Map<String, String>, Json> handler) {
+        routes.put(path, handler);
+    }
+
     public synchronized Driver addDriver(String mobile) {
         Driver d = new Driver(String.valueOf(nextId++), mobile);
         drivers.put(d.id, d);
@@ -273,11 +278,11 @@ public class Backend {
                 .with("sdrtNotes", List.of()).with("localNotes", List.of());
     }
 
-    private Driver driver(Map<String, String> p) {
+    public Driver driver(Map<String, String> p) {
         return drivers.get(p.get("driverId"));
     }
 
-    private static Json ok() {
+    public static Json ok() {
         return new Json().with("status", 1).with("message", "Success");
     }
 
