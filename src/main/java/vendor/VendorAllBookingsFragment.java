@@ -148,7 +148,7 @@ public class VendorAllBookingsFragment extends Fragment {
                     VendorRideDetailFragment fragment = new VendorRideDetailFragment(mRideListingRecyclerView);
                     fragment.setArguments(bundle);
                     getActivity().getSupportFragmentManager().beginTransaction()
-                            .add(com.payu.ui.R.id.container, fragment).addToBackStack(null)
+                            .add(R.id.container, fragment).addToBackStack(null)
                             .commitAllowingStateLoss();
                     return rootView;
 
@@ -722,7 +722,7 @@ public class VendorAllBookingsFragment extends Fragment {
                 // add() keeps this fragment under the detail screen. commitAllowingStateLoss lets
                 // the commit run even after state has been saved.
                 getActivity().getSupportFragmentManager().beginTransaction()
-                        .add(com.payu.ui.R.id.container, fragment).addToBackStack(null)
+                        .add(R.id.container, fragment).addToBackStack(null)
                         .commitAllowingStateLoss();
 
             }

@@ -24,7 +24,7 @@ import com.teltanor.driver.base.BaseActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.paymentModule.fragments.RejectedPaymentHistoryFragment;
-import com.teltanor.driver.paymentModule.fragments.TransactionHistoryDetailFragment;
+import com.teltanor.driver.paymentModule.fragments.OnlineTransactionHistoryFragment;
 import com.teltanor.driver.paymentModule.fragments.TransactionHistoryFragment;
 import com.teltanor.driver.splashModule.activities.MyApplication;
 import com.teltanor.driver.splashModule.fragments.AboutUsFragment;
@@ -221,7 +221,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         if (currentFragment instanceof RejectedPaymentHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if (currentFragment instanceof TransactionHistoryDetailFragment) {
+        if (currentFragment instanceof OnlineTransactionHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
         switch (view.getId()) {
@@ -355,7 +355,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
                 getSupportFragmentManager().popBackStack();
                 return;
             }
-            if (currentFragment instanceof TransactionHistoryDetailFragment) {
+            if (currentFragment instanceof OnlineTransactionHistoryFragment) {
                 getSupportFragmentManager().popBackStack();
                 return;
             }

@@ -63,7 +63,7 @@ public class VendorCarAdapter extends BaseAdapter implements View.OnClickListene
         VendorCarModel vendorCarModel = vendorCarList.get(position);
         // This id comes from an external library's R class, so dialog_customlistitem must contain
         // a view with it.
-        TextView title = (TextView) convertView.findViewById(com.payu.ui.R.id.title);
+        TextView title = (TextView) convertView.findViewById(R.id.title);
         title.setText(mContext.getResources().getString(R.string.vendor_car_name, vendorCarModel.getCarCompany(), vendorCarModel.getCarModel(), vendorCarModel.getCarNumber()));
         // The tag holds the row position, so a handler can map the view back to getItem.
         title.setTag(position);

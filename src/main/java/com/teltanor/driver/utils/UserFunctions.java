@@ -358,6 +358,12 @@ public class UserFunctions {
         client.post(url("stateDefaultImage"), params, handler);
     }
 
+    public void getVendorInProgressBookingList(String vendorId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("vendorId", vendorId);
+        client.post(url("vendorInProgressBookingList"), params, handler);
+    }
+
     public void getVendorNDDSBookingList(String vendorIds, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("vendorIds", vendorIds);
