@@ -388,6 +388,15 @@ public class UserFunctions {
         client.post(url("newDcoEnrollment"), params, handler);
     }
 
+    public void openShareRide(String driverId, String bookingId, String plsId, String dlsId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("plsId", plsId);
+        params.put("dlsId", dlsId);
+        client.post(url("openShareRide"), params, handler);
+    }
+
     public void otpResendVerification(int loginType, String vendorId, String driverId, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("loginType", loginType);

@@ -27,6 +27,10 @@ public class GetSharingBookRideDetailsModel {
     private int value2L;
     @SerializedName("value2R")
     private int value2R;
+    @SerializedName("value3L")
+    private int value3L;
+    @SerializedName("value3R")
+    private int value3R;
     @SerializedName("bookingList")
     private List<BookingListBean> bookingList;
 
@@ -72,6 +76,14 @@ public class GetSharingBookRideDetailsModel {
 
     public int getValue2R() {
         return value2R;
+    }
+
+    public int getValue3L() {
+        return value3L;
+    }
+
+    public int getValue3R() {
+        return value3R;
     }
 
     public List<BookingListBean> getBookingList() {
