@@ -220,7 +220,7 @@ public class ChatActivity extends AppCompatActivity {
      */
     private void connectIO() {
         try {
-            mSocket = IO.socket("https://messaging.example");
+            mSocket = IO.socket(System.getProperty("driver.chat.url", "http://127.0.0.1:8090"));
         } catch (URISyntaxException e) {
             e.printStackTrace();
             return;
