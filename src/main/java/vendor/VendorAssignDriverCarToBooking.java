@@ -50,6 +50,9 @@ import java.util.concurrent.TimeUnit;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
+import vendor.adapters.VendorCarAdapter;
+import vendor.adapters.VendorDriverAdapter;
+
 /**
  * Screen where a vendor picks a driver and a car for one booking and submits them. Loading the
  * lists and submitting both need the default time zone to format as "GMT+5:30" and automatic time
@@ -831,8 +834,34 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
     }
 
     private void displayVendorDriverDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
+        builder.setAdapter(new VendorDriverAdapter(getActivity(), vendorDriverList), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                VendorDriverModel driver = vendorDriverList.get(which);
+                selectedDriverId = driver.getDriverId();
+                mDriverSelectionTv.setText(driver.getDriverName());
+                mDriverNameTv.setText(driver.getDriverName());
+                mDriverMobileTv.setText(driver.getDriverContactNumber());
+                disableEnableBtn(mSubmitBtn, selectedDriverId != 0 && selectedCarId != 0);
+            }
+        });
+        builder.show();
     }
 
     private void displayVendorCarDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
+        builder.setAdapter(new VendorCarAdapter(getActivity(), vendorCarList), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                VendorCarModel car = vendorCarList.get(which);
+                selectedCarId = car.getCarId();
+                mCarSelectionTv.setText(car.getCarNumber());
+                mCarNameTv.setText(car.getCarCompany() + " " + car.getCarModel());
+                mCarNumberTv.setText(car.getCarNumber());
+                disableEnableBtn(mSubmitBtn, selectedDriverId != 0 && selectedCarId != 0);
+            }
+        });
+        builder.show();
     }
 }

@@ -98,6 +98,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         // throws, the catch in onCreate absorbs it, and the drawer listeners are never set.
         DefaultConfiguration.vendorObject = new Gson().fromJson(vendorStr, VendorObjectEntity.class);
         initializeVendorMenu();
+        imgBanner= (ImageView) findViewById(R.id.banner);
         if(Const.imgUrl!=null && !Const.imgUrl.equals("")) {
             imgBanner.setVisibility(View.VISIBLE);
             imageLoader = ImageLoader.getInstance();
@@ -110,7 +111,6 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         }
         // Once looked up, the banner starts hidden. prepareView and onResume decide whether to
         // show it.
-        imgBanner= (ImageView) findViewById(R.id.banner);
         imgBanner.setVisibility(View.GONE);
 
         activity = this;

@@ -2,6 +2,9 @@ package com.teltanor.driver.splashModule.activities;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -10,6 +13,12 @@ public class MyApplication extends Application {
     private static boolean activityVisible;
     private static final long MAX_ACTIVITY_TRANSITION_TIME_MS = 2000;
     private static Timer activityTransitionTimer;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     public static boolean isActivityVisible() {
         return activityVisible;
