@@ -44,6 +44,7 @@ import vendor.VendorAllBookingsFragment;
 import vendor.VendorAssignDriverCarToBooking;
 import vendor.VendorInProgressBookingsFragment;
 import vendor.VendorInProgressRideDetailFragment;
+import vendor.VendorProfileFragment;
 import vendor.VendorRideDetailFragment;
 
 /**
@@ -237,6 +238,15 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
                     Utils.hideErrorScreen(this);
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.container, new VendorAllBookingsFragment(), "all_booking")
+                            .commitAllowingStateLoss();
+                }
+                resideLayout.closePane();
+                break;
+            case R.id.vendor_nav_drawer_lin_profile:
+                if(!(getSupportFragmentManager().findFragmentByTag("profile") instanceof VendorProfileFragment)) {
+                    Utils.hideErrorScreen(this);
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.container, new VendorProfileFragment(), "profile")
                             .commitAllowingStateLoss();
                 }
                 resideLayout.closePane();

@@ -25,6 +25,7 @@ import stub.Backend;
 import stub.Vendors;
 import vendor.VendorAssignDriverCarToBooking;
 import vendor.VendorInProgressRideDetailFragment;
+import vendor.VendorProfileFragment;
 import vendor.VendorRideDetailFragment;
 import vendor.activities.VendorDashBoardActivity;
 
@@ -154,5 +155,16 @@ public class VendorTest {
         assertEquals(2, unassign.reasonId);
         assertEquals(300.0, unassign.penalty, 0);
         assertNull(booking.driver);
+    }
+
+    @Test
+    public void profileShowsTheVendorAsSignedIn() throws Exception {
+        runner.launch();
+        runner.runUntilScreen(VendorDashBoardActivity.class, 20000);
+        runner.click(R.id.vendor_nav_drawer_lin_profile);
+        runner.runUntil(() -> shown() instanceof VendorProfileFragment, 10000);
+
+        assertTrue(runner.texts().contains("City Cabs"));
+        assertTrue(runner.texts().contains("9800000001"));
     }
 }
