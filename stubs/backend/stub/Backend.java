@@ -70,6 +70,7 @@ public class Backend {
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Bids bids;
+    public final Vendors vendors;
     public final Map<String, String> requests = new LinkedHashMap<>();
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
@@ -108,6 +109,7 @@ public class Backend {
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
         bids = new Bids(this);
+        vendors = new Vendors(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */
