@@ -126,6 +126,54 @@ public class UserFunctions {
         client.post(url("driverSignIn"), params, handler);
     }
 
+    public void driverArrived(String driverId, String bookingId, double latitude, double longitude, String clientTime, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        params.put("clientTime", clientTime);
+        client.post(url("driverArrived"), params, handler);
+    }
+
+    public void startTrip(String driverId, String bookingId, String otp, String startOdometer, double latitude, double longitude, String clientTime, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("otp", otp);
+        params.put("startOdometer", startOdometer);
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        params.put("clientTime", clientTime);
+        client.post(url("startTrip"), params, handler);
+    }
+
+    public void endTrip(String driverId, String bookingId, String endOdometer, double latitude, double longitude, String clientTime, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("endOdometer", endOdometer);
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        params.put("clientTime", clientTime);
+        client.post(url("endTrip"), params, handler);
+    }
+
+    public void getUnassignPenalty(String driverId, String bookingId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        client.post(url("unassignPenalty"), params, handler);
+    }
+
+    public void unassignBooking(String driverId, String bookingId, int reasonId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("reasonId", reasonId);
+        client.post(url("unassignBooking"), params, handler);
+    }
+
     public void expectedBookingAreaWiseForDCO(String driverId, AsyncHttpResponseHandler handler) {
         postDriverId("expectedBookingAreaWise", driverId, handler);
     }
