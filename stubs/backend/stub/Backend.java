@@ -70,6 +70,7 @@ public class Backend {
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Map<String, String> requests = new LinkedHashMap<>();
+    public final Jobs jobs;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -106,6 +107,7 @@ public class Backend {
             saveDevice(d, p);
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
+        jobs = new Jobs(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */
@@ -263,7 +265,8 @@ public class Backend {
                 .with("vendorId", "0").with("dcoId", d.id).with("isDCO", 1).with("dcoStatus", d.dcoStatus)
                 .with("dcoCarType", d.carType).with("carModelId", d.carModelId).with("documentStatus", d.documentStatus)
                 .with("driverStatus", d.driverStatus).with("onlineOfflineStatus", d.onlineStatus)
-                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0");
+                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0")
+                .with("currentJobDetail", jobs.currentJobDetail(d));
     }
 
     private Json systemConfig() {
