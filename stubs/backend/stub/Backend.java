@@ -72,6 +72,7 @@ public class Backend {
     public final Bids bids;
     public final Vendors vendors;
     public final Map<String, String> requests = new LinkedHashMap<>();
+    public final Jobs jobs;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -110,6 +111,7 @@ public class Backend {
         });
         bids = new Bids(this);
         vendors = new Vendors(this);
+        jobs = new Jobs(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */
@@ -267,7 +269,8 @@ public class Backend {
                 .with("vendorId", "0").with("dcoId", d.id).with("isDCO", 1).with("dcoStatus", d.dcoStatus)
                 .with("dcoCarType", d.carType).with("carModelId", d.carModelId).with("documentStatus", d.documentStatus)
                 .with("driverStatus", d.driverStatus).with("onlineOfflineStatus", d.onlineStatus)
-                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0");
+                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0")
+                .with("currentJobDetail", jobs.currentJobDetail(d));
     }
 
     private Json systemConfig() {
