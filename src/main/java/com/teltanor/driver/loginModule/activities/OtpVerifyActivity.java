@@ -389,6 +389,7 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
                                 } else if (status == 1) {
                                     Pref.setValue(getApplicationContext(), "user_login", true);
                                     Pref.setValue(OtpVerifyActivity.this, "live", true);
+                                    Pref.setValue(OtpVerifyActivity.this, "vendorObject", JsonResult.optString("vendorObject"));
 
                                     // From here, navigation happens in one of three ways. It
                                     // happens at once when the notification permission is granted
