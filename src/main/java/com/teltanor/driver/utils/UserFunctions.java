@@ -231,6 +231,10 @@ public class UserFunctions {
         client.post(url("countTrimMean"), params, handler);
     }
 
+    public void getDcoPayoutLimit(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("payoutLimit", driverId, handler);
+    }
+
     public void getDomainList(AsyncHttpResponseHandler handler) {
         client.get(url("domainList"), handler);
     }
@@ -251,6 +255,10 @@ public class UserFunctions {
 
     public void getFitnessDetails(String driverId, AsyncHttpResponseHandler handler) {
         postDriverId("fitnessDetails", driverId, handler);
+    }
+
+    public void getGatewayCombination(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("gatewayCombination", driverId, handler);
     }
 
     public void getInsuranceCompanyList(AsyncHttpResponseHandler handler) {
@@ -291,6 +299,12 @@ public class UserFunctions {
         postDriverId("partnerSectionStatus", driverId, handler);
     }
 
+    public void getPaymentStatus(String orderId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("orderId", orderId);
+        client.post(url("paymentStatus"), params, handler);
+    }
+
     public void getRCBookDetail(String driverId, AsyncHttpResponseHandler handler) {
         postDriverId("rcBookDetail", driverId, handler);
     }
@@ -303,6 +317,10 @@ public class UserFunctions {
         RequestParams params = new RequestParams();
         params.put("bookingData", bookingData);
         client.post(url("bookingStatus"), params, handler);
+    }
+
+    public void getRejectedPaymentHistory(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("rejectedPaymentHistory", driverId, handler);
     }
 
     public void getRideBookingDetail(String type, int start, String driverId, String clientTime, int flag, String bookingId, AsyncHttpResponseHandler handler) {
@@ -358,6 +376,10 @@ public class UserFunctions {
         client.post(url("stateDefaultImage"), params, handler);
     }
 
+    public void getTransactionHistory(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("transactionHistory", driverId, handler);
+    }
+
     public void getVendorNDDSBookingList(String vendorIds, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("vendorIds", vendorIds);
@@ -369,6 +391,14 @@ public class UserFunctions {
         params.put("bookingId", bookingId);
         params.put("driverId", driverId);
         client.post(url("vendorUnassignPenalty"), params, handler);
+    }
+
+    public void initiatePayment(String driverId, String amount, String paymentMode, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("amount", amount);
+        params.put("paymentMode", paymentMode);
+        client.post(url("initiatePayment"), params, handler);
     }
 
     public void newDCOEnrollment(String name, String mobileNumber, String cityId, String manufacturerId, String modelId, String series1, String series2, String series3, String series4, String carFuelType, int carFuelTypeId, String chassisNo, AsyncHttpResponseHandler handler) {
@@ -559,6 +589,13 @@ public class UserFunctions {
         client.post(url("submitAadharOtp"), params, handler);
     }
 
+    public void updateDcoPayoutLimit(String driverId, String payoutLimit, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("payoutLimit", payoutLimit);
+        client.post(url("updatePayoutLimit"), params, handler);
+    }
+
     public void updateDeviceDetailApi(String userId, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("userId", userId);
@@ -736,5 +773,13 @@ public class UserFunctions {
         params.put("driverId", driverId);
         params.put("depositAmount", depositAmount);
         client.post(url("uploadSecurityDetails"), params, handler);
+    }
+
+    public void urgentPaymentRequest(String driverId, String amount, String paymentType, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("amount", amount);
+        params.put("paymentType", paymentType);
+        client.post(url("urgentPaymentRequest"), params, handler);
     }
 }

@@ -20,4 +20,8 @@ public class UPIAppInfo {
     public Drawable getAppIcon() {
         return appIcon;
     }
+
+    public String getPackageName() {
+        return packageName;
+    }
 }

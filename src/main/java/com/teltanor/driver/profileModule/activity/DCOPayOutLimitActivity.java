@@ -5,19 +5,31 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
 import com.teltanor.driver.base.BaseActivity;
 import com.teltanor.driver.utils.Const;
 import com.teltanor.driver.utils.FontUtils;
+import com.teltanor.driver.utils.Pref;
+import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
 
 public class DCOPayOutLimitActivity extends BaseActivity implements View.OnClickListener {
 
     private Button mCallSupportBtn;
+    private Button mChangePayoutLimitBtn;
+    private EditText mEdtCurrentPayoutLimit;
+    private EditText mEdtChangePayoutLimit;
+    private UserFunctions mUserFunctions;
+    private String driverId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +39,36 @@ public class DCOPayOutLimitActivity extends BaseActivity implements View.OnClick
 
         mCallSupportBtn = (Button) findViewById(R.id.call_support_btn);
         mCallSupportBtn.setOnClickListener(this);
+        mChangePayoutLimitBtn = (Button) findViewById(R.id.btn_payout_limit_change);
+        mChangePayoutLimitBtn.setOnClickListener(this);
+        mEdtCurrentPayoutLimit = (EditText) findViewById(R.id.edt_current_payout_limit);
+        mEdtChangePayoutLimit = (EditText) findViewById(R.id.edt_change_payout_limit);
         setUpToolBar();
+        mUserFunctions = new UserFunctions(this);
+        driverId = Pref.getValue(this, "driver_id", "");
+        mUserFunctions.getDcoPayoutLimit(driverId, new PayoutLimitHandler());
+    }
+
+    private class PayoutLimitHandler extends AsyncHttpResponseHandler {
+        @Override
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            try {
+                JSONObject jsonObject = new JSONObject(new String(responseBody));
+                if (jsonObject.optInt("status") == 1) {
+                    mEdtCurrentPayoutLimit.setText(jsonObject.optString("payoutLimit"));
+                    mEdtChangePayoutLimit.setText("");
+                } else {
+                    Utils.showToast(DCOPayOutLimitActivity.this, jsonObject.optString("message"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            Utils.showToast(DCOPayOutLimitActivity.this, Utils.errorStatusMessages(statusCode));
+        }
     }
 
     private void setUpToolBar() {
@@ -51,6 +92,8 @@ public class DCOPayOutLimitActivity extends BaseActivity implements View.OnClick
         if (v == mCallSupportBtn) {
             Const.FRESH_CHAT_CODE_FOR_DISPLAY_TAG = 0;
             Utils.openChatActivity(DCOPayOutLimitActivity.this);
+        } else if (v == mChangePayoutLimitBtn) {
+            mUserFunctions.updateDcoPayoutLimit(driverId, mEdtChangePayoutLimit.getText().toString().trim(), new PayoutLimitHandler());
         }
     }
 }
