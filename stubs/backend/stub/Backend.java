@@ -73,6 +73,7 @@ public class Backend {
     public final Vendors vendors;
     public final Map<String, String> requests = new LinkedHashMap<>();
     public final Jobs jobs;
+    public final Payments payments;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -112,6 +113,7 @@ public class Backend {
         bids = new Bids(this);
         vendors = new Vendors(this);
         jobs = new Jobs(this);
+        payments = new Payments(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */
