@@ -72,6 +72,7 @@ public class Backend {
     public final Map<String, String> requests = new LinkedHashMap<>();
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
+    public final Offers offers;
     private HttpServer server;
     private int nextId = 101;
 
@@ -106,6 +107,7 @@ public class Backend {
             saveDevice(d, p);
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
+        offers = new Offers(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */

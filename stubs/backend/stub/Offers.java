@@ -1,0 +1,245 @@
+/*
+ * Part of the stand-in for the cab service's dispatch server (see Backend): ride offers. It keeps
+ * the bookings offered to drivers, the reasons a driver may give for rejecting one, and each
+ * driver's suggested outstation fare. Accepting assigns a free booking to the driver; a rejection
+ * records its reason; an auto return set booking records the driver's approval or rejection. It
+ * also composes the push message that announces a booking to its driver.
+ */
+package stub;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+public class Offers {
+
+    public static final int OFFERED = 0, ASSIGNED = 5, REJECTED = 8;
+    public static final int AUTO_RETURN_SET_APPROVED = 1, AUTO_RETURN_SET_REJECTED = 2;
+
+    /** A booking as the server offers it to a driver. */
+    public static class Offer {
+        public final String id;
+        public final String driverId;
+        public final String key;
+        public final int tripType;
+        public final String pickupCity;
+        public final String dropCity;
+        public final LocalDateTime pickup;
+        public String pickupAddress = "";
+        public String dropAddress = "";
+        public String packageName = "";
+        public double latitude = 18.5204;
+        public double longitude = 73.8567;
+        public int fare = 2400;
+        public int cash = 0;
+        public int status = OFFERED;
+        public String assignedTo;
+        public Integer rejectReason;
+        public Integer autoReturnSet;
+
+        Offer(String id, String driverId, String key, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
+            this.id = id;
+            this.driverId = driverId;
+            this.key = key;
+            this.tripType = tripType;
+            this.pickupCity = pickupCity;
+            this.dropCity = dropCity;
+            this.pickup = pickup;
+        }
+
+        /** The fare figures: the commission is a tenth of the fare, the driver keeps the rest. */
+        Backend.Json detail() {
+            int commission = fare / 10;
+            return new Backend.Json().with("bookingId", id).with("displayBookingId", id).with("tripType", String.valueOf(tripType))
+                    .with("pickupCity", pickupCity).with("dropoffCity", dropCity)
+                    .with("pickupAddress", pickupAddress).with("dropoffAddress", dropAddress)
+                    .with("pickupCityLat", String.valueOf(latitude)).with("pickupCityLong", String.valueOf(longitude))
+                    .with("pickupDatetime", pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
+                    .with("bookingStatus", String.valueOf(status)).with("bookingFare", String.valueOf(fare))
+                    .with("dynamicBookingTotalAmount", fare).with("dynamicBookingTotalCommissionTaxs", commission)
+                    .with("dynamicDriverOnHand", fare - commission).with("dynamicBookingTollTax", 0)
+                    .with("dynamicBookingAirportCharge", 0).with("dynamicBookingInterStateCharge", 0)
+                    .with("cashAmount", cash).with("onlinePayment", fare - cash)
+                    .with("subPackageName", packageName).with("isSpecialPackage", packageName.isEmpty() ? 0 : 1)
+                    .with("extraAddressPoints", List.of());
+        }
+    }
+
+    private static final String[] REASONS = {"Pickup is too far", "Vehicle not available", "Fare is too low"};
+
+    public final List<Offer> offers = new ArrayList<>();
+    /** Each driver's suggested outstation fare: rate per km, driver allowance, minimum km a day. */
+    public final Map<String, String[]> outstationFares = new LinkedHashMap<>();
+    private final Backend backend;
+    private int nextOffer = 7001;
+
+    public Offers(Backend backend) {
+        this.backend = backend;
+        backend.route("nddsRideBookingDetail", this::offerDetail);
+        backend.route("bookingStatus", this::bookingStatus);
+        backend.route("acceptBooking", this::accept);
+        backend.route("redisBookingFareBreakUpNew", this::fare);
+        backend.route("requestedFareBreakUpNew", this::fare);
+        backend.route("returnsetFareBreakUpNew", this::fare);
+        backend.route("rideBookingDetailRedis", this::fare);
+        backend.route("rejectReasonList", p -> rejectReasons());
+        backend.route("saveBookingRejectReason", this::reject);
+        backend.route("approveRejectAutoReturnSet", this::autoReturnSet);
+        backend.route("suggestedOutstationFare", this::outstationFare);
+        backend.route("saveSuggestedOutstationFare", this::saveOutstationFare);
+    }
+
+    /** Offers a new booking to the driver; key is the push key of its kind (QUICK_DISPATCH, ...). */
+    public synchronized Offer addBooking(Backend.Driver driver, String key, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
+        Offer offer = new Offer(String.valueOf(nextOffer++), driver.id, key, tripType, pickupCity, dropCity, pickup);
+        offers.add(offer);
+        return offer;
+    }
+
+    public synchronized Offer offer(String id) {
+        for (Offer o : offers) {
+            if (o.id.equals(id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The data of the push message that announces the offer to its driver. */
+    public Map<String, String> push(Offer o) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("key", o.key);
+        data.put("driver_id", o.driverId);
+        data.put("login_type", "1");
+        data.put("book_id", o.id);
+        data.put("bookingId", o.id);
+        data.put("displayBookingId", o.id);
+        data.put("tripType", String.valueOf(o.tripType));
+        data.put("pickupCity", o.pickupCity);
+        data.put("dropoffCity", o.dropCity);
+        data.put("pickupAddress", o.pickupAddress);
+        data.put("dropoffAddress", o.dropAddress);
+        data.put("packageName", o.packageName);
+        data.put("bookingPickupTime", o.pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        data.put("pickupDateAndTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
+        data.put("booking_detail", new Backend.Json().with("book_id", o.id).with("displayBookingId", o.id)
+                .with("pickupCity", o.pickupCity).with("dropoffCity", o.dropCity)
+                .with("pickupAddress", o.pickupAddress).with("dropoffAddress", o.dropAddress)
+                .with("pickupDatetime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
+                .with("ring_start_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
+                .with("ring_time", "2").with("booking_status", String.valueOf(o.status))
+                .with("returnsetCommission", String.valueOf(o.fare / 10)).with("returnsetDriverOnHand", String.valueOf(o.fare - o.fare / 10))
+                .toString());
+        return data;
+    }
+
+    private Offer offered(Map<String, String> p) {
+        Offer o = offer(p.get("bookingId"));
+        return o != null && o.driverId.equals(p.get("driverId")) ? o : null;
+    }
+
+    private Backend.Json offerDetail(Map<String, String> p) {
+        Offer o = offered(p);
+        if (o == null) {
+            return new Backend.Json().with("status", 0).with("message", "No such booking");
+        }
+        return Backend.ok().with("bookingId", o.id).with("displayBookingId", o.id).with("tripType", o.tripType)
+                .with("pickupCity", o.pickupCity).with("dropOffCity", o.dropCity)
+                .with("pickupDate", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
+                .with("pickupTime", o.pickup.format(DateTimeFormatter.ofPattern("hh:mm a")))
+                .with("bookingStatus", o.status).with("bookingFare", String.valueOf(o.fare))
+                .with("isPickUpValid", o.pickup.isAfter(LocalDateTime.now()) ? "0" : "1").with("isCityLinked", "0");
+    }
+
+    private Backend.Json bookingStatus(Map<String, String> p) {
+        JsonObject data = JsonParser.parseString(p.get("bookingData")).getAsJsonObject();
+        String driverId = data.get("driverId").getAsString();
+        for (var item : data.getAsJsonArray("bookingArray")) {
+            Offer o = offer(item.getAsJsonObject().get("bookId").getAsString());
+            if (o == null || !o.driverId.equals(driverId) || o.status != OFFERED) {
+                return new Backend.Json().with("status", 0).with("message", "Sorry, this ride is accepted by another driver");
+            }
+        }
+        return Backend.ok();
+    }
+
+    private Backend.Json accept(Map<String, String> p) {
+        Offer o = offered(p);
+        if (o == null || o.status != OFFERED) {
+            return new Backend.Json().with("status", 2).with("message", "Sorry, this ride is accepted by another driver");
+        }
+        o.status = ASSIGNED;
+        o.assignedTo = p.get("driverId");
+        backend.drivers.get(o.assignedTo).driverStatus = 1;
+        return Backend.ok().with("message", "Booking accepted").with("bookingDetail", o.detail());
+    }
+
+    private Backend.Json fare(Map<String, String> p) {
+        Offer o = offered(p);
+        if (o == null || (o.status != OFFERED && !o.driverId.equals(o.assignedTo))) {
+            return new Backend.Json().with("status", 0).with("message", "Sorry, this ride is accepted by another driver");
+        }
+        return Backend.ok().with("bookingDetail", o.detail());
+    }
+
+    private Backend.Json rejectReasons() {
+        List<Backend.Json> list = new ArrayList<>();
+        for (int i = 0; i < REASONS.length; i++) {
+            list.add(new Backend.Json().with("id", i + 1).with("rejectReason", REASONS[i]).with("isFareRequired", i == 2 ? 1 : 0));
+        }
+        return Backend.ok().with("recordList", list);
+    }
+
+    /** The text of the reason with the given id in the list. */
+    public static String reason(int id) {
+        return REASONS[id - 1];
+    }
+
+    private Backend.Json reject(Map<String, String> p) {
+        Offer o = offered(p);
+        int reason = Integer.parseInt(p.get("reasonId"));
+        if (o == null || reason < 1 || reason > REASONS.length) {
+            return new Backend.Json().with("status", 0).with("message", "No such booking or reason");
+        }
+        o.status = REJECTED;
+        o.rejectReason = reason;
+        return Backend.ok().with("message", "Booking rejected");
+    }
+
+    private Backend.Json autoReturnSet(Map<String, String> p) {
+        Offer o = offer(p.get("bookingId"));
+        if (o == null || o.status != OFFERED) {
+            return new Backend.Json().with("status", 0).with("message", "This return set is no longer available");
+        }
+        o.autoReturnSet = Integer.parseInt(p.get("acceptOrReject"));
+        if (o.autoReturnSet == AUTO_RETURN_SET_APPROVED) {
+            o.status = ASSIGNED;
+            o.assignedTo = o.driverId;
+        } else {
+            o.status = REJECTED;
+        }
+        return Backend.ok();
+    }
+
+    private Backend.Json outstationFare(Map<String, String> p) {
+        String[] fare = outstationFares.get(p.get("driverId"));
+        if (fare == null) {
+            return new Backend.Json().with("status", 0).with("message", "No fare saved");
+        }
+        return Backend.ok().with("ratePerKm", fare[0]).with("driverAllowance", fare[1]).with("minKmDay", fare[2]);
+    }
+
+    private Backend.Json saveOutstationFare(Map<String, String> p) {
+        if (backend.driver(p) == null) {
+            return new Backend.Json().with("status", 0).with("message", "No such driver");
+        }
+        outstationFares.put(p.get("driverId"), new String[] {p.get("ratePerKm"), p.get("driverAllowance"), p.get("minKmPerDay")});
+        return Backend.ok();
+    }
+}
