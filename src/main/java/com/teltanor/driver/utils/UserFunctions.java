@@ -358,6 +358,12 @@ public class UserFunctions {
         client.post(url("stateDefaultImage"), params, handler);
     }
 
+    public void getVendorInProgressBookingList(String vendorId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("vendorId", vendorId);
+        client.post(url("vendorInProgressBookingList"), params, handler);
+    }
+
     public void getVendorNDDSBookingList(String vendorIds, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("vendorIds", vendorIds);
@@ -386,6 +392,15 @@ public class UserFunctions {
         params.put("carFuelTypeId", carFuelTypeId);
         params.put("chassisNo", chassisNo);
         client.post(url("newDcoEnrollment"), params, handler);
+    }
+
+    public void openShareRide(String driverId, String bookingId, String plsId, String dlsId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("plsId", plsId);
+        params.put("dlsId", dlsId);
+        client.post(url("openShareRide"), params, handler);
     }
 
     public void otpResendVerification(int loginType, String vendorId, String driverId, AsyncHttpResponseHandler handler) {
