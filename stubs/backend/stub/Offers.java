@@ -67,7 +67,7 @@ public class Offers {
                     .with("dynamicBookingAirportCharge", 0).with("dynamicBookingInterStateCharge", 0)
                     .with("cashAmount", cash).with("onlinePayment", fare - cash)
                     .with("subPackageName", packageName).with("isSpecialPackage", packageName.isEmpty() ? 0 : 1)
-                    .with("extraAddressPoints", List.of());
+                    .with("countryCode", "91").with("extraAddressPoints", List.of());
         }
     }
 
@@ -115,6 +115,8 @@ public class Offers {
     public Map<String, String> push(Offer o) {
         Map<String, String> data = new LinkedHashMap<>();
         data.put("key", o.key);
+        data.put("title", "Booking " + o.id);
+        data.put("body", o.pickupCity + " To " + o.dropCity);
         data.put("driver_id", o.driverId);
         data.put("login_type", "1");
         data.put("book_id", o.id);

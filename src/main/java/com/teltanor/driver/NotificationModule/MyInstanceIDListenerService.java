@@ -1,11 +1,24 @@
 package com.teltanor.driver.NotificationModule;
 
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.teltanor.driver.R;
+import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity;
+import com.teltanor.driver.rideModule.activities.QuickDispatchSpecialPackageActivity;
+import com.teltanor.driver.utils.Const;
 import com.teltanor.driver.utils.Pref;
 import com.teltanor.driver.utils.Utils;
+
+import java.util.Map;
+
+import org.json.JSONObject;
 
 public class MyInstanceIDListenerService extends FirebaseMessagingService {
 
@@ -21,5 +34,16 @@ public class MyInstanceIDListenerService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        Map<String, String> data = remoteMessage.getData();
+        String message = new JSONObject(data).toString();
+        Intent intent = new Intent(this, "SPECIAL_DISPATCH".equals(data.get("key")) ? QuickDispatchSpecialPackageActivity.class : QuickDispatchRideDetailsActivity.class);
+        intent.putExtra(Const.QUICK_DISPATCH_DATA, message);
+        intent.putExtra(Const.SPECIAL_DISPATCH_DATA, message);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Notification notification = new NotificationCompat.Builder(this, "1").setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(data.get("title")).setContentText(data.get("body")).setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)).build();
+        sendBroadcast(new Intent(this, MyNotificationPublisher.class).putExtra(MyNotificationPublisher.NOTIFICATION, notification));
+        startActivity(intent);
     }
 }
