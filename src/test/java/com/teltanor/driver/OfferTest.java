@@ -3,7 +3,27 @@ package com.teltanor.driver;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.teltanor.driver.NotificationModule.MyInstanceIDListenerService;
+import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
+import com.teltanor.driver.rideModule.activities.AcceptWarningActivity;
+import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity;
+
+import java.time.LocalDateTime;
 
 import com.google.gson.Gson;
 import com.teltanor.driver.fare.FareUpdateViaDeepLinkActivity;
@@ -13,9 +33,12 @@ import com.teltanor.driver.utils.Pref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.Backend;
+import stub.Offers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
@@ -26,6 +49,9 @@ public class OfferTest {
         Pref.setValue(runner.app, "user_login", true);
         Pref.setValue(runner.app, "login_type", 1);
         Pref.setValue(runner.app, "driver_city", driver.homeCity);
+        Pref.setValue(runner.app, "homeCity", driver.homeCity);
+        Pref.setValue(runner.app, "driver_lati", "18.5204");
+        Pref.setValue(runner.app, "driver_longi", "73.8567");
         String object = "{\"driverId\":\"" + driver.id + "\",\"driverHomeCity\":\"" + driver.homeCity + "\"}";
         Pref.setValue(runner.app, "driverObject", object);
         DefaultConfiguration.driverObject = new Gson().fromJson(object, DriverObjectEntity.class);
@@ -47,5 +73,92 @@ public class OfferTest {
         runner.runUntil(() -> runner.current.isFinishing(), 10000);
         assertArrayEquals(new String[] {"12", "350", "250"}, runner.backend.offers.outstationFares.get(driver.id));
         runner.backend.stop();
+    }
+
+    /** The backend pushes the offer; the app's push service receives it and the screen it opens comes up. */
+    private static Offers.Offer pushOffer(AppRunner runner, Backend.Driver driver) {
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "QUICK_DISPATCH", 2, "Pune", "Mumbai", LocalDateTime.now().plusHours(3));
+        offer.pickupAddress = "FC Road, Pune";
+        offer.dropAddress = "Andheri, Mumbai";
+        MyInstanceIDListenerService service = Robolectric.setupService(MyInstanceIDListenerService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("driver").setData(runner.backend.offers.push(offer)).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        runner.start(shadowOf(runner.app).getNextStartedActivity());
+        return offer;
+    }
+
+    private static void showFare(AppRunner runner) throws InterruptedException {
+        runner.click(R.id.quick_dispatch_show_fare1);
+        runner.runUntil(() -> runner.current.findViewById(R.id.activity_dispatch_ride_details_accept_btn).isEnabled()
+                && runner.texts().contains("2160"), 10000);
+    }
+
+    @Test
+    public void pushedOfferShowsANotificationAndTheRideRequestWithTheBackendsFare() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        Offers.Offer offer = pushOffer(runner, driver);
+
+        Notification notification = shadowOf((NotificationManager) runner.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertEquals("Pune To Mumbai", shadowOf(notification).getContentText().toString());
+        assertTrue(runner.current instanceof QuickDispatchRideDetailsActivity);
+        assertTrue(runner.texts().containsAll(java.util.List.of("Pune", "Mumbai", "FC Road, Pune", "Andheri, Mumbai")));
+        showFare(runner);
+        assertTrue(runner.texts().contains("2160"));
+        assertEquals(Offers.OFFERED, offer.status);
+        runner.backend.stop();
+    }
+
+    @Test
+    public void driverAcceptsTheOfferAndItBecomesTheCurrentJob() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        Offers.Offer offer = pushOffer(runner, driver);
+        showFare(runner);
+
+        runner.click(R.id.activity_dispatch_ride_details_accept_btn);
+        runner.runUntilScreen(AcceptWarningActivity.class, 10000);
+        String code = ((android.widget.TextView) runner.current.findViewById(R.id.activity_tv_random_code)).getText().toString();
+        runner.type(R.id.accept_warning_random_edt, code);
+        runner.click(R.id.activity_dispatch_ride_details_accept_btn);
+        runner.runUntilStarted(CurrentJobActivity.class.getName(), 10000);
+
+        assertEquals(CurrentJobActivity.class.getName(), runner.started.getComponent().getClassName());
+        assertEquals(Offers.ASSIGNED, offer.status);
+        assertEquals(driver.id, offer.assignedTo);
+        runner.backend.stop();
+    }
+
+    @Test
+    public void driverRejectsTheOfferWithAReasonFromTheBackendsList() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        Offers.Offer offer = pushOffer(runner, driver);
+        showFare(runner);
+
+        runner.click(R.id.activity_dispatch_ride_details_reject_btn);
+        runner.runUntil(() -> reasonDialog() != null && reasons().getAdapter() != null, 10000);
+        RecyclerView reasons = reasons();
+        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1000, 2000);
+        RadioButton first = reasons.getChildAt(0).findViewById(R.id.radioReason);
+        assertEquals(Offers.reason(1), first.getText().toString());
+        first.performClick();
+        reasonDialog().findViewById(R.id.btnSubmit).performClick();
+        runner.runUntil(() -> offer.rejectReason != null, 10000);
+
+        assertEquals(Integer.valueOf(1), offer.rejectReason);
+        assertEquals(Offers.REJECTED, offer.status);
+        runner.backend.stop();
+    }
+
+    private static Dialog reasonDialog() {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.btnSubmit) != null)
+                .findFirst().orElse(null);
+    }
+
+    private static RecyclerView reasons() {
+        return reasonDialog().findViewById(R.id.recyclerView);
     }
 }
