@@ -21,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.teltanor.driver.NotificationModule.MyInstanceIDListenerService;
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.rideModule.activities.AcceptWarningActivity;
+import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
 import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity;
 
 import java.time.LocalDateTime;
@@ -149,6 +150,21 @@ public class OfferTest {
 
         assertEquals(Integer.valueOf(1), offer.rejectReason);
         assertEquals(Offers.REJECTED, offer.status);
+        runner.backend.stop();
+    }
+
+    @Test
+    public void autoReturnSetOfferIsRejectedAndTheBackendRecordsIt() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "lock_autoreturnset", 1, "Mumbai", "Pune", LocalDateTime.now().plusHours(2));
+        String message = new org.json.JSONObject(runner.backend.offers.push(offer)).toString();
+        android.provider.Settings.System.putString(runner.app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, "1");
+        runner.start(new Intent(runner.app, AutoReturnSetActivity.class).putExtra("gcm_extra", message));
+
+        runner.click(R.id.rejectBtn);
+        runner.runUntil(() -> offer.autoReturnSet != null, 10000);
+        assertEquals(Integer.valueOf(Offers.AUTO_RETURN_SET_REJECTED), offer.autoReturnSet);
         runner.backend.stop();
     }
 
