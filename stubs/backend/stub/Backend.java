@@ -76,6 +76,7 @@ public class Backend {
     public final Payments payments;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
+    public final Offers offers;
     private HttpServer server;
     private int nextId = 101;
 
@@ -114,6 +115,7 @@ public class Backend {
         vendors = new Vendors(this);
         jobs = new Jobs(this);
         payments = new Payments(this);
+        offers = new Offers(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */

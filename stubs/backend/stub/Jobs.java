@@ -147,7 +147,7 @@ public class Jobs {
                 .with("notes", "").with("extraMessage", "");
     }
 
-    private Booking booking(Map<String, String> p) {
+    Booking booking(Map<String, String> p) {
         return bookings.get(p.get("bookingId"));
     }
 
@@ -161,7 +161,7 @@ public class Jobs {
         return new Backend.Json().with("status", 0).with("message", message);
     }
 
-    private Backend.Json detail(Map<String, String> p) {
+    Backend.Json detail(Map<String, String> p) {
         Booking b = booking(p);
         if (b == null) {
             return refused("Sorry, this ride is cancelled, accept another ride");
