@@ -70,6 +70,7 @@ public class Backend {
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Map<String, String> requests = new LinkedHashMap<>();
+    public final Shares shares;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -106,6 +107,7 @@ public class Backend {
             saveDevice(d, p);
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
+        shares = new Shares(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */

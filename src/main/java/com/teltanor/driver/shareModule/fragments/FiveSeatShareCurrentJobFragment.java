@@ -198,9 +198,13 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
 
     private void prepareView() {
         model = new Gson().fromJson(Pref.getValue(context, "shareRideDetailObject", ""), GetSharingBookRideDetailsModel.class);
-        if (Pref.getValue(context, "SHARING_RIDE_BUZZER_ON", true)) {
-            MediaPlayerUtils.getInstance(context).playBeepSound();
-            Pref.setValue(context, "SHARING_RIDE_BUZZER_ON", false);
+        try {
+            if (Pref.getValue(context, "SHARING_RIDE_BUZZER_ON", true)) {
+                MediaPlayerUtils.getInstance(context).playBeepSound();
+                Pref.setValue(context, "SHARING_RIDE_BUZZER_ON", false);
+            }
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
         Pref.setValue(getActivity(), "shareTripId", model.getSharingTripId());
         binding.txtShareCabRoute.setText(model.getFromCity() + " to " + model.getToCity());
