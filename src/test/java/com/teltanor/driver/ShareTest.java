@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltanor.driver.shareModule.activities.OpenConfirmShareRideActivity;
+import com.teltanor.driver.shareModule.activities.OpenDLSActivity;
+import com.teltanor.driver.shareModule.activities.OpenPLSActivity;
 import com.teltanor.driver.shareModule.activities.ShareCurrentJobActivity;
 import com.teltanor.driver.shareModule.activities.ShareCustomerPickUpActivity;
+import com.teltanor.driver.shareModule.activities.SharingCommisionActivity;
 import com.teltanor.driver.utils.Pref;
 
 import java.time.LocalDateTime;
@@ -28,6 +37,53 @@ import stub.Shares;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+
+    @Test
+    public void commissionScreenShowsTheBackendsSeatCommissions() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner, "Sedan");
+        runner.backend.shares.addRoute("Pune", "Mumbai", Map.of("Sedan", 600));
+        Intent yes = new Intent(runner.app, SharingCommisionActivity.class);
+        yes.putExtra("fromGCM", true);
+        yes.putExtra("gcm_extra", runner.backend.shares.openForSharingMessage(driver, "B7", "Pune", "Mumbai"));
+        runner.start(yes);
+        runner.runUntil(() -> runner.texts().contains("120"), 10000);
+
+        assertTrue(runner.texts().containsAll(List.of("600", "60", "90", "120", "Sedan", "Share Cab Route: \nPune to Mumbai")));
+    }
+
+    @Test
+    public void openPickupAndDropLocationsListTheBackendsAndTheDriverTakesOne() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner, "Sedan");
+        Shares shares = runner.backend.shares;
+        Shares.Route route = shares.addRoute("Pune", "Mumbai", Map.of("Sedan", 600));
+        shares.addPickup(route, "Swargate", List.of("Swargate", "Katraj"));
+        Shares.Location pickup = shares.addPickup(route, "Hinjewadi", List.of("Wakad", "Hinjewadi"));
+        shares.addDrop(route, "Dadar", List.of("Dadar"));
+        Shares.Location drop = shares.addDrop(route, "Andheri", List.of("Andheri", "Juhu"));
+        Intent accept = new Intent(runner.app, OpenPLSActivity.class);
+        accept.putExtra("booking_id", "B7");
+        accept.putExtra("share_pickup_city", "Pune");
+        accept.putExtra("share_drop_city", "Mumbai");
+        runner.start(accept);
+
+        runner.runUntil(() -> runner.texts().contains("Wakad - Hinjewadi"), 10000);
+        assertTrue(runner.texts().containsAll(List.of("Swargate", "Swargate - Katraj", "Hinjewadi")));
+        openRow(runner, "Hinjewadi");
+        runner.runUntilScreen(OpenDLSActivity.class, 10000);
+        assertTrue(runner.texts().containsAll(List.of("Dadar", "Andheri", "Andheri - Juhu")));
+        openRow(runner, "Andheri");
+        runner.runUntilScreen(OpenConfirmShareRideActivity.class, 10000);
+        assertTrue(runner.texts().contains("Wakad - Hinjewadi - Andheri - Juhu"));
+        runner.click(R.id.btn_open_share_ride);
+        runner.runUntil(() -> runner.texts().contains("Booking Open"), 10000);
+
+        Shares.Trip trip = shares.trip(driver);
+        assertEquals(pickup, trip.pickup);
+        assertEquals(drop, trip.drop);
+        assertEquals("B7", trip.bookingId);
+    }
 
     @Test
     public void threeSeatTripPicksUpAndDropsEachCustomerWithTheirOtps() throws Exception {
@@ -61,13 +117,29 @@ public class ShareTest {
         runTrip(runner, job, trip);
     }
 
-    /** A signed-in driver's shared trip with its customers booked and its bookings closed. */
-    private static Shares.Trip closedTrip(AppRunner runner, String carType, int customers) {
+    private static Backend.Driver signIn(AppRunner runner, String carType) {
         Backend.Driver driver = runner.backend.addDriver("9876543210");
         driver.carType = carType;
         Pref.setValue(runner.app, "driver_id", driver.id);
         Pref.setValue(runner.app, "user_login", true);
         Pref.setValue(runner.app, "login_type", 1);
+        return driver;
+    }
+
+    /** Taps Open on the row of the location set with that name. */
+    private static void openRow(AppRunner runner, String name) {
+        RecyclerView list = runner.current.findViewById(R.id.pls_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.row_open_pls_route_name)).getText().toString().equals(name)) {
+                row.findViewById(R.id.row_btn_open).performClick();
+            }
+        }
+    }
+
+    /** A signed-in driver's shared trip with its customers booked and its bookings closed. */
+    private static Shares.Trip closedTrip(AppRunner runner, String carType, int customers) {
+        Backend.Driver driver = signIn(runner, carType);
         Shares shares = runner.backend.shares;
         Shares.Route route = shares.addRoute("Pune", "Mumbai", Map.of(carType, 600));
         Shares.Trip trip = shares.openTrip(driver, route, shares.addPickup(route, "Swargate", List.of("Swargate bus stand")),
