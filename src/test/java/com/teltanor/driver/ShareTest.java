@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.shareModule.activities.OpenConfirmShareRideActivity;
 import com.teltanor.driver.shareModule.activities.OpenDLSActivity;
 import com.teltanor.driver.shareModule.activities.OpenPLSActivity;
@@ -24,6 +25,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,41 @@ import stub.Shares;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
+
+    @Ignore("the dashboard shows no fragment under Robolectric yet (only the ad view and its Validate texts)")
+    @Test
+    public void driverOpensASharedRideToADropCityFromTheBackendsList() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner, "Sedan");
+        Shares shares = runner.backend.shares;
+        shares.addRoute("Pune", "Nashik", Map.of("Sedan", 500));
+        Shares.Route route = shares.addRoute("Pune", "Mumbai", Map.of("Sedan", 600));
+        shares.addPickup(route, "Swargate", List.of("Swargate"));
+        shares.addDrop(route, "Dadar", List.of("Dadar"));
+        runner.launch();
+        runner.runUntilScreen(DashBoardActivity.class, 30000);
+        runner.click(R.id.nav_drawer_lin_open_sharing);
+        runner.runUntil(() -> runner.texts().contains("Mumbai"), 10000);
+
+        assertTrue(runner.texts().containsAll(List.of("Nashik", "Mumbai")));
+        RecyclerView cities = runner.current.findViewById(R.id.drop_city_recyclerview);
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            if (((TextView) cities.getChildAt(i).findViewById(R.id.row_drop_tv_route_name)).getText().toString().equals("Mumbai")) {
+                cities.getChildAt(i).findViewById(R.id.row_drop_btn_book_now).performClick();
+            }
+        }
+        runner.runUntilScreen(OpenPLSActivity.class, 10000);
+        runner.runUntil(() -> runner.texts().contains("Swargate"), 10000);
+        openRow(runner, "Swargate");
+        runner.runUntilScreen(OpenDLSActivity.class, 10000);
+        openRow(runner, "Dadar");
+        runner.runUntilScreen(OpenConfirmShareRideActivity.class, 10000);
+        runner.click(R.id.btn_open_share_ride);
+        runner.runUntil(() -> runner.texts().contains("Booking Open"), 10000);
+
+        assertTrue(runner.texts().contains("Pune to Mumbai"));
+        assertEquals(route, shares.trip(driver).route);
+    }
 
     @Test
     public void commissionScreenShowsTheBackendsSeatCommissions() throws Exception {

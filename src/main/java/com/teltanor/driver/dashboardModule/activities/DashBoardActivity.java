@@ -1465,6 +1465,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         mUrgentPayment.setOnClickListener(this);
         mPayCommissionLin.setOnClickListener(this);
         mSupportHelp.setOnClickListener(this);
+        findViewById(R.id.nav_drawer_lin_open_sharing).setOnClickListener(this);
     }
 
     /**
