@@ -74,6 +74,7 @@ public class Backend {
     public final Map<String, String> requests = new LinkedHashMap<>();
     public final Jobs jobs;
     public final Payments payments;
+    public final Shares shares;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     public final Offers offers;
@@ -116,6 +117,7 @@ public class Backend {
         jobs = new Jobs(this);
         payments = new Payments(this);
         offers = new Offers(this);
+        shares = new Shares(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */
