@@ -1,115 +1,47 @@
 package com.teltanor.driver.profileModule.newprofile;
 
-import android.Manifest;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
-import com.teltanor.driver.base.BaseActivity;
+import com.teltanor.driver.profileModule.activity.DocumentPhotoActivity;
 import com.teltanor.driver.profileModule.model.PanCardModel;
-import com.teltanor.driver.profileModule.utils.CommonUtils;
-import com.teltanor.driver.utils.ConnectionDetector;
-import com.teltanor.driver.utils.Const;
-import com.teltanor.driver.utils.Pref;
 import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import org.apache.http.Header;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Screen for the driver's PAN card: number, name as on the card, father's name, date of birth and
  * a photo of the card. "panSectionStatus" 1 and 3 make it read-only.
  */
-public class PanCardDetailMergeActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener {
-    private static final String TAG = "PanCardDetailMergeActivity";
-    private Context context;
-    private UserFunctions mUserFunction;
-    private ConnectionDetector mConnectionDetector;
+public class PanCardDetailMergeActivity extends DocumentPhotoActivity implements DatePickerDialog.OnDateSetListener {
     private AppCompatEditText mEdtPanNumber, mEdtNameAsPerPan, mEdtFatherName, mEdtDateOfBirth;
-    private ImageView imgFront;
-    private Button btnFrontCamera, btnFrontGallary, mBtnSubmit;
     private int panSectionStatus;
-    private String driverId, panCardPhotoUrl = "", filename = "";
     private PanCardModel panCardModel;
+
+    public PanCardDetailMergeActivity() {
+        super("panCardImage", UserFunctions.UPLOAD_PAN_CARD_DETAILS, "PanCardDetails", "pref_photo_pan_card");
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_pancard_detail_merge);
-        context = this;
-        mUserFunction = new UserFunctions(this);
-        mConnectionDetector = new ConnectionDetector(this);
-        driverId = Pref.getValue(context, "driver_id", "");
+        setUpScreen(R.layout.activity_pancard_detail_merge, "Pan Card Details");
         panSectionStatus = getIntent().getIntExtra("panSectionStatus", 0);
-        setUpToolBar();
         init();
-        if (mConnectionDetector.isConnectingToInternet()) {
-            callPanCardDetailsAPI();
-        } else {
-            Utils.showErrorScreen(context, "Internet connection problem, try again", new Utils.TryAgainCallBack() {
-                @Override
-                public void onTryAgain() {
-                    if (mConnectionDetector.isConnectingToInternet()) {
-                        callPanCardDetailsAPI();
-                    }
-                }
-            });
-        }
-    }
-
-    private void setUpToolBar() {
-        Toolbar mToolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(mToolbar);
-        ((TextView) findViewById(R.id.toolbar_title)).setText("Pan Card Details");
-        findViewById(R.id.toolbar_sub_title).setVisibility(View.GONE);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                setResult(RESULT_CANCELED, new Intent());
-                finish();
-            }
-        });
-        findViewById(R.id.call_support_btn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Const.FRESH_CHAT_CODE_FOR_DISPLAY_TAG = 0;
-                Utils.openChatActivity(context);
-            }
-        });
+        loadDetails();
     }
 
     private void init() {
@@ -117,23 +49,13 @@ public class PanCardDetailMergeActivity extends BaseActivity implements DatePick
         mEdtNameAsPerPan = findViewById(R.id.name_as_per_pan_edt);
         mEdtFatherName = findViewById(R.id.father_name_edt);
         mEdtDateOfBirth = findViewById(R.id.pan_date_of_birth_edt);
-        imgFront = findViewById(R.id.imgFront);
-        btnFrontCamera = findViewById(R.id.btnFrontCamera);
-        btnFrontGallary = findViewById(R.id.btnFrontGallary);
-        mBtnSubmit = findViewById(R.id.adhar_btn_submit);
-        findViewById(R.id.llBack).setVisibility(View.GONE);
-        findViewById(R.id.btnBackCamera).setVisibility(View.GONE);
-        findViewById(R.id.btnBackGallary).setVisibility(View.GONE);
-        findViewById(R.id.imgback).setVisibility(View.GONE);
 
         if (panSectionStatus == 1 || panSectionStatus == 3) {
             mEdtPanNumber.setEnabled(false);
             mEdtNameAsPerPan.setEnabled(false);
             mEdtFatherName.setEnabled(false);
             mEdtDateOfBirth.setEnabled(false);
-            btnFrontCamera.setVisibility(View.GONE);
-            btnFrontGallary.setVisibility(View.GONE);
-            mBtnSubmit.setVisibility(View.GONE);
+            setEditable(false);
         }
 
         mEdtDateOfBirth.setFocusable(false);
@@ -148,18 +70,6 @@ public class PanCardDetailMergeActivity extends BaseActivity implements DatePick
                 dpd.show(getSupportFragmentManager(), "Datepickerdialog");
             }
         });
-        btnFrontCamera.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startCamera();
-            }
-        });
-        btnFrontGallary.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                photoPickerLauncher.launch("image/*");
-            }
-        });
         mBtnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -171,128 +81,31 @@ public class PanCardDetailMergeActivity extends BaseActivity implements DatePick
                     Utils.showToast(context, "Enter Father Name");
                 } else if (mEdtDateOfBirth.getText().toString().trim().length() == 0) {
                     Utils.showToast(context, "Enter Date Of Birth");
-                } else if (filename.isEmpty() && TextUtils.isEmpty(panCardPhotoUrl)) {
+                } else if (filename.isEmpty() && TextUtils.isEmpty(photoUrl)) {
                     Utils.showToast(context, "Please Upload Photo : PAN Card");
-                } else if (!mConnectionDetector.isConnectingToInternet()) {
-                    Utils.showToast(context, "Internet connection problem, try again");
-                } else if (!filename.isEmpty()) {
-                    callUploadPanCardPhotoAPI();
                 } else {
-                    callUpdatePartnerSectionAPI();
+                    submit();
                 }
             }
         });
     }
 
-    private void callPanCardDetailsAPI() {
-        Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.getPanCardDetails(driverId, new AsyncHttpResponseHandler() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    String response = new String(responseBody);
-                    Utils.showErrorLog(TAG, "callPanCardDetailsAPI Response=" + response);
-                    JSONObject jsonObject = new JSONObject(response);
-                    if (jsonObject.optInt("status") == 1) {
-                        panCardModel = new Gson().fromJson(jsonObject.toString(), PanCardModel.class);
-                        mEdtPanNumber.setText(panCardModel.getPanNumber());
-                        mEdtNameAsPerPan.setText(panCardModel.getNameAsPerPancard());
-                        mEdtFatherName.setText(panCardModel.getFatherName());
-                        mEdtDateOfBirth.setText(panCardModel.getDateOfBirth());
-                        panCardPhotoUrl = panCardModel.getPanCardImage();
-                        if (!TextUtils.isEmpty(panCardPhotoUrl)) {
-                            Glide.with(context).load(panCardPhotoUrl).into(imgFront);
-                        }
-                    } else {
-                        showRetry();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    showRetry();
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                showRetry();
-            }
-        });
+    @Override
+    protected void requestDetails(AsyncHttpResponseHandler handler) {
+        mUserFunction.getPanCardDetails(driverId, handler);
     }
 
-    private void showRetry() {
-        Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
-            @Override
-            public void onTryAgain() {
-                if (mConnectionDetector.isConnectingToInternet()) {
-                    callPanCardDetailsAPI();
-                }
-            }
-        });
-    }
-
-    private void callUploadPanCardPhotoAPI() {
-        Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.uploadDrivingLicenseDetails(filename, "panCardImage", driverId, UserFunctions.UPLOAD_PAN_CARD_DETAILS, new AsyncHttpResponseHandler() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    String response = new String(responseBody);
-                    Utils.showErrorLog(TAG, "uploadDrivingLicenseDetails =" + response);
-                    JSONObject jsonObject = new JSONObject(response);
-                    if (jsonObject.optInt("status") == 1) {
-                        panCardPhotoUrl = jsonObject.optString("imageUrl");
-                        filename = "";
-                        callUpdatePartnerSectionAPI();
-                    } else {
-                        Utils.showToast(context, "Something went wrong, try again");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    Utils.showToast(context, "Something went wrong, try again");
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, "Something went wrong, try again");
-            }
-        });
-    }
-
-    private void callUpdatePartnerSectionAPI() {
-        Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.updatePartnerSectionStatus(driverId, "PanCardDetails", new AsyncHttpResponseHandler() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    String response = new String(responseBody);
-                    Utils.showErrorLog(TAG, "callUpdatePartnerSectionAPI Response=" + response);
-                    if (new JSONObject(response).optInt("status") == 1) {
-                        Pref.setValue(context, "pref_photo_pan_card", "");
-                        Intent returnIntent = new Intent();
-                        returnIntent.putExtra("sectionstatus", 3);
-                        setResult(RESULT_OK, returnIntent);
-                        finish();
-                    } else {
-                        Utils.showToast(context, "Something went wrong, try again");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    Utils.showToast(context, "Something went wrong, try again");
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, "Something went wrong, try again");
-            }
-        });
+    @Override
+    protected void showDetails(JSONObject jsonObject) {
+        panCardModel = new Gson().fromJson(jsonObject.toString(), PanCardModel.class);
+        mEdtPanNumber.setText(panCardModel.getPanNumber());
+        mEdtNameAsPerPan.setText(panCardModel.getNameAsPerPancard());
+        mEdtFatherName.setText(panCardModel.getFatherName());
+        mEdtDateOfBirth.setText(panCardModel.getDateOfBirth());
+        photoUrl = panCardModel.getPanCardImage();
+        if (!TextUtils.isEmpty(photoUrl)) {
+            Glide.with(context).load(photoUrl).into(imgFront);
+        }
     }
 
     @Override
@@ -300,91 +113,5 @@ public class PanCardDetailMergeActivity extends BaseActivity implements DatePick
         Calendar selected = Calendar.getInstance();
         selected.set(year, monthOfYear, dayOfMonth);
         mEdtDateOfBirth.setText(new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(selected.getTime()));
-    }
-
-    private File createTempImageFile() {
-        try {
-            return File.createTempFile("TEMP_PROFILE_IMAGE", ".jpg", getExternalFilesDir("images"));
-        } catch (IOException e) {
-            return null;
-        }
-    }
-
-    /**
-     * The camera writes into a temp file whose path is kept in "pref_photo_pan_card", so it
-     * survives this activity being recreated while the camera app is in front.
-     */
-    private void startCamera() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 200);
-            return;
-        }
-        File imageFile = createTempImageFile();
-        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (imageFile != null && cameraIntent.resolveActivity(getPackageManager()) != null) {
-            Pref.setValue(context, "pref_photo_pan_card", imageFile.getPath());
-            Uri photoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".profileimage.fileprovider", imageFile);
-            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-            cameraIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivityForResult(cameraIntent, 1122);
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1122 && resultCode == RESULT_OK) {
-            File file = new File(Pref.getValue(context, "pref_photo_pan_card", ""));
-            if (file.exists()) {
-                showPickedPhoto(Uri.fromFile(file));
-            } else {
-                Utils.showToast(context, "File Not found try again.");
-            }
-        }
-    }
-
-    private final ActivityResultLauncher<String> photoPickerLauncher =
-            registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
-                if (uri != null) {
-                    showPickedPhoto(uri);
-                }
-            });
-
-    private void showPickedPhoto(Uri uri) {
-        Glide.with(context).load(uri).into(imgFront);
-        Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        new ImageCompression().execute(uri);
-    }
-
-    /**
-     * Copies the picked picture into a temp file and compresses it; the result path is what the
-     * submit button uploads.
-     */
-    public class ImageCompression extends AsyncTask<Uri, Void, String> {
-        @Override
-        protected String doInBackground(Uri... uris) {
-            File imageFile = createTempImageFile();
-            if (imageFile == null) {
-                return "";
-            }
-            try (InputStream in = getContentResolver().openInputStream(uris[0]);
-                 OutputStream out = new FileOutputStream(imageFile)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-                return "";
-            }
-            return CommonUtils.compressImage(imageFile.getPath());
-        }
-
-        @Override
-        protected void onPostExecute(String imagePath) {
-            filename = imagePath;
-            Utils.hideProgressDialog();
-        }
     }
 }
