@@ -70,6 +70,9 @@ public class Backend {
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Map<String, String> requests = new LinkedHashMap<>();
+    /** Files uploaded in multipart requests, by the path under which they are served. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+    public final Profiles profiles;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -106,6 +109,7 @@ public class Backend {
             saveDevice(d, p);
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
+        profiles = new Profiles(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */
@@ -136,8 +140,22 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (files.containsKey(path)) {
+            byte[] file = files.get(path);
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
-        params.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] content = readAll(exchange.getRequestBody());
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(content, type.substring(type.indexOf("boundary=") + 9), params);
+        } else {
+            params.putAll(parse(new String(content, StandardCharsets.UTF_8)));
+        }
         Function<Map<String, String>, Json> route = routes.get(path);
         Json answer;
         synchronized (this) {
@@ -298,6 +316,27 @@ public class Backend {
             map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return map;
+    }
+
+    /** Fields go into params; each file is kept in files and its URL goes into params. */
+    private synchronized void parseMultipart(byte[] content, String boundary, Map<String, String> params) {
+        String body = new String(content, StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + boundary)) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String head = part.substring(0, end);
+            String value = part.substring(end + 4, part.length() - 2);
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=\"")) {
+                String file = "files/" + files.size() + "-" + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                files.put(file, value.getBytes(StandardCharsets.ISO_8859_1));
+                params.put(name, url() + file);
+            } else {
+                params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
