@@ -328,7 +328,7 @@ public class Backend {
             }
             String head = part.substring(0, end);
             String value = part.substring(end + 4, part.length() - 2);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=\"")) {
                 String file = "files/" + files.size() + "-" + head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 files.put(file, value.getBytes(StandardCharsets.ISO_8859_1));

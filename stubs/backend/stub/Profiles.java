@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import stub.Backend.Driver;
 import stub.Backend.Json;
@@ -32,8 +33,8 @@ public class Profiles {
         }
     }
 
-    public final Map<Integer, String> cities = new LinkedHashMap<>(Map.of(1, "Pune", 2, "Mumbai", 3, "Nashik"));
-    public final Map<Integer, String> manufacturers = new LinkedHashMap<>(Map.of(1, "Maruti Suzuki", 2, "Toyota", 3, "Tata"));
+    public final Map<Integer, String> cities = new TreeMap<>(Map.of(1, "Pune", 2, "Mumbai", 3, "Nashik"));
+    public final Map<Integer, String> manufacturers = new TreeMap<>(Map.of(1, "Maruti Suzuki", 2, "Toyota", 3, "Tata"));
     public final List<Model> models = new ArrayList<>(List.of(
             new Model(1, 1, "Dzire", "Sedan", 1, 3), new Model(2, 1, "Ertiga", "SUV", 1, 3),
             new Model(3, 2, "Etios", "Sedan", 1, 2), new Model(4, 2, "Innova", "SUV", 2),

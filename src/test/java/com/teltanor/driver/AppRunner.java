@@ -5,19 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -136,5 +146,72 @@ public class AppRunner {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks the view that shows text, or the nearest of its parents that takes clicks. */
+    public void clickText(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Brings up the screen that the current one started for a result, waits until it shows
+     * choice, clicks it and hands the result back to the caller as Android would.
+     */
+    public void choose(String choice) throws InterruptedException {
+        Activity caller = current;
+        runUntil(() -> current != caller && find(current.getWindow().getDecorView(), choice) != null, 10000);
+        Activity picker = current;
+        Intent request = started;
+        clickText(choice);
+        runUntil(picker::isFinishing, 10000);
+        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        current = caller;
+    }
+
+    /** A device with a camera app, whose use the driver has allowed. */
+    public void withCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+    }
+
+    /**
+     * Does what the camera app does for the capture that the current screen has just asked for:
+     * writes a small PNG to the file that EXTRA_OUTPUT names (in the app's external "images"
+     * folder) and answers RESULT_OK.
+     */
+    public void takePhoto() throws Exception {
+        Intent capture;
+        do {
+            capture = shadowOf(current).getNextStartedActivityForResult().intent;
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction()));
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(app.getExternalFilesDir("images"), output.getLastPathSegment()))) {
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", out);
+        }
+        shadowOf(current).receiveResult(capture, Activity.RESULT_OK, new Intent());
     }
 }

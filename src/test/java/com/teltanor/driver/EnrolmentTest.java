@@ -1,0 +1,82 @@
+package com.teltanor.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.teltanor.driver.loginModule.activities.OtpVerifyActivity;
+import com.teltanor.driver.loginModule.activities.SignInActivity;
+import com.teltanor.driver.profileModule.activity.EnrollCabActivity;
+import com.teltanor.driver.profileModule.activity.ProfileActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class EnrolmentTest {
+
+    @Test
+    public void newDriverEnrolsACabFromTheBackendsListsAndReachesTheProfile() throws Exception {
+        AppRunner runner = new AppRunner();
+        runner.withCamera();
+        runner.launch();
+        runner.runUntilScreen(SignInActivity.class, 20000);
+        runner.type(R.id.sign_in_edt_mobile, "9876543210");
+        runner.click(R.id.sign_in_btn_sign_in);
+        runner.runUntilScreen(OtpVerifyActivity.class, 10000);
+        Backend.Driver driver = runner.backend.drivers.values().iterator().next();
+        runner.type(R.id.otp_verify_edt_otpcode, driver.otp);
+        runner.click(R.id.otp_verify_btn_submit);
+        runner.runUntilScreen(EnrollCabActivity.class, 10000);
+
+        runner.type(R.id.enroll_cab_edt_name, "Ravi Kumar");
+        runner.type(R.id.enroll_cab_edt_series1, "MH");
+        runner.type(R.id.enroll_cab_edt_series2, "12");
+        runner.type(R.id.enroll_cab_edt_series3, "AB");
+        runner.type(R.id.enroll_cab_edt_series4, "1234");
+        runner.type(R.id.rc_book_chassis_number_edt, "CH98765");
+        runner.click(R.id.enroll_cab_tv_city_name);
+        runner.choose("Mumbai");
+        runner.click(R.id.enroll_cab_tv_car_manufacturer_name);
+        runner.choose("Toyota");
+        runner.choose("Diesel");
+        runner.choose("Innova");
+        assertTrue(runner.texts().contains("Toyota-Diesel-Innova"));
+
+        runner.click(R.id.enroll_cab_btn_continue);
+        assertEquals("Please Upload RC Book Front", ShadowToast.getTextOfLatestToast());
+        assertFalse(runner.backend.requests.containsKey("newDcoEnrollment"));
+
+        runner.click(R.id.llRCFront);
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.llRCBack);
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.llRCPermit);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.enroll_cab_btn_continue);
+
+        assertTrue(runner.runUntilScreen(ProfileActivity.class, 20000) instanceof ProfileActivity);
+        assertEquals("Ravi Kumar", driver.name);
+        assertEquals("Mumbai", driver.homeCity);
+        assertEquals("SUV", driver.carType);
+        Map<String, Object> rc = runner.backend.profiles.document(driver.id, "rcBook");
+        assertEquals("Innova", rc.get("carModelName"));
+        assertEquals("CH98765", rc.get("chassisNumber"));
+        assertTrue(runner.backend.files.containsKey(((String) rc.get("rcBookFront")).substring(runner.backend.url().length())));
+        assertTrue(rc.containsKey("rcBookBack"));
+        assertTrue(rc.containsKey("taxiPermit"));
+        assertTrue(runner.backend.profiles.submitted.get(driver.id).contains("RCBookDetails"));
+        runner.backend.stop();
+    }
+}
