@@ -179,11 +179,15 @@ public class AppRunner {
     public void choose(String choice) throws InterruptedException {
         Activity caller = current;
         runUntil(() -> current != caller && find(current.getWindow().getDecorView(), choice) != null, 10000);
-        Activity picker = current;
-        Intent request = started;
         clickText(choice);
-        runUntil(picker::isFinishing, 10000);
-        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        returnTo(caller);
+    }
+
+    /** Runs until the current screen, started by caller for a result, finishes; hands caller its result. */
+    public void returnTo(Activity caller) throws InterruptedException {
+        Activity screen = current;
+        runUntil(screen::isFinishing, 10000);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         current = caller;
     }
 
