@@ -22,12 +22,16 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+
+import androidx.core.content.FileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -191,8 +195,14 @@ public class AppRunner {
         current = caller;
     }
 
-    /** A device with a camera app, whose use the driver has allowed. */
-    public void withCamera() {
+    /**
+     * A device with a camera app, whose use the driver has allowed. FileProvider keeps the roots
+     * of an earlier test's files folder in a static cache, which is cleared here.
+     */
+    public void withCamera() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
