@@ -71,7 +71,7 @@ public class VendorTest {
 
     private AlertDialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? (AlertDialog) d : null;
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
     }
 
     @Test
