@@ -69,6 +69,7 @@ public class Backend {
     }
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    public final Dashboard dashboard;
     public final Map<String, String> requests = new LinkedHashMap<>();
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
@@ -106,6 +107,7 @@ public class Backend {
             saveDevice(d, p);
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
+        dashboard = new Dashboard(this);
     }
 
     /** Answers requests to path with the given handler; each area of the app adds its own. */

@@ -1,0 +1,257 @@
+/*
+ * Part of the stand-in for the cab service's dispatch server (see Backend): the dashboard's side.
+ * It keeps each driver's online or offline state and last location, the bookings held for each
+ * driver (open ones for the ride list, completed ones for past trips, with the figures that the
+ * performance screen shows), and forced logouts; deleting an account removes the driver. Status
+ * 1001 answers a driver whose session the server ended, 1002 one whose account is gone.
+ */
+package stub;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+public class Dashboard {
+
+    public static final int UNASSIGNED = 1, CANCELLED = 2, STARTED = 3, COMPLETED = 4, ASSIGNED = 5, REJECTED = 8;
+
+    /** A booking as the server holds it for a driver; status uses the app's ride status codes. */
+    public static class Booking {
+        public final String id;
+        public final String driverId;
+        public final int tripType;
+        public final String pickupCity;
+        public final String dropCity;
+        public final LocalDateTime pickup;
+        public int status = UNASSIGNED;
+        public int fare = 1000;
+        public boolean late;
+        public boolean appCompliant = true;
+
+        Booking(String id, String driverId, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
+            this.id = id;
+            this.driverId = driverId;
+            this.tripType = tripType;
+            this.pickupCity = pickupCity;
+            this.dropCity = dropCity;
+            this.pickup = pickup;
+        }
+
+        Backend.Json toJson() {
+            return new Backend.Json().with("bookingId", id).with("displayBookingId", id).with("driverId", driverId)
+                    .with("tripType", tripType).with("pickupCity", pickupCity).with("dropOffCity", dropCity)
+                    .with("pickupDate", pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
+                    .with("pickupTime", pickup.format(DateTimeFormatter.ofPattern("hh:mm a")))
+                    .with("pickupDateAndTime", pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
+                    .with("bookingStatus", status).with("bookingFare", String.valueOf(fare))
+                    .with("netIncome", fare * 0.8).with("payableToOneway", fare * 0.2);
+        }
+    }
+
+    /** The last place that a driver's app reported. */
+    public static class Position {
+        public final double latitude;
+        public final double longitude;
+        public final String city;
+
+        Position(double latitude, double longitude, String city) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.city = city;
+        }
+    }
+
+    private static final Map<String, double[]> CITIES = new LinkedHashMap<>();
+
+    static {
+        CITIES.put("Pune", new double[] {18.5204, 73.8567});
+        CITIES.put("Mumbai", new double[] {19.0760, 72.8777});
+        CITIES.put("Ahmedabad", new double[] {23.0225, 72.5714});
+        CITIES.put("Vadodara", new double[] {22.3072, 73.1812});
+        CITIES.put("Delhi", new double[] {28.6139, 77.2090});
+        CITIES.put("Bengaluru", new double[] {12.9716, 77.5946});
+    }
+
+    public final List<Booking> bookings = new ArrayList<>();
+    public final Map<String, Position> positions = new LinkedHashMap<>();
+    public final Set<String> loggedOut = new HashSet<>();
+    private final Backend backend;
+    private int nextBooking = 5001;
+
+    public Dashboard(Backend backend) {
+        this.backend = backend;
+        backend.route("setRingState", this::setRingState);
+        backend.route("updateLocation", this::updateLocation);
+        backend.route("updateCurrentCity", this::updateCurrentCity);
+        backend.route("updateBackedUpLocation", this::updateBackedUpLocation);
+        backend.route("rideBookingDetail", this::rideList);
+        backend.route("partnerAnalyticsDashboard", this::performance);
+        backend.route("deleteAccount", this::deleteAccount);
+    }
+
+    /** Holds a new booking for the driver, picked up at the given time. */
+    public synchronized Booking addBooking(Backend.Driver driver, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
+        Booking booking = new Booking(String.valueOf(nextBooking++), driver.id, tripType, pickupCity, dropCity, pickup);
+        bookings.add(booking);
+        return booking;
+    }
+
+    /** The server ends the driver's session; the app's next call is answered with 1001. */
+    public void logOut(Backend.Driver driver) {
+        loggedOut.add(driver.id);
+    }
+
+    /** The open bookings (type 1) or completed trips (type 2) of the driver. */
+    public Backend.Json rideList(Map<String, String> p) {
+        Backend.Json refused = refused(p.get("driverId"));
+        if (refused != null) {
+            return refused;
+        }
+        boolean past = "2".equals(p.get("type"));
+        List<Backend.Json> list = new ArrayList<>();
+        for (Booking b : bookings) {
+            boolean done = b.status == COMPLETED || b.status == CANCELLED || b.status == REJECTED;
+            if (b.driverId.equals(p.get("driverId")) && (past ? b.status == COMPLETED : !done)) {
+                list.add(b.toJson());
+            }
+        }
+        return Backend.ok().with("nddsBookingList", list);
+    }
+
+    private Backend.Json refused(String driverId) {
+        if (!backend.drivers.containsKey(driverId)) {
+            return new Backend.Json().with("status", 1002).with("message", "Your account has been deleted");
+        }
+        if (loggedOut.contains(driverId)) {
+            return new Backend.Json().with("status", 1001).with("message", "You have been logged out, please sign in again");
+        }
+        return null;
+    }
+
+    private Backend.Json setRingState(Map<String, String> p) {
+        Backend.Json refused = refused(p.get("driverId"));
+        if (refused != null) {
+            return refused;
+        }
+        backend.driver(p).onlineStatus = Integer.parseInt(p.get("ringState"));
+        return Backend.ok();
+    }
+
+    private Backend.Json updateLocation(Map<String, String> p) {
+        Backend.Json refused = refused(p.get("driverId"));
+        if (refused != null) {
+            return refused;
+        }
+        double latitude = Double.parseDouble(p.get("latitude"));
+        double longitude = Double.parseDouble(p.get("longitude"));
+        String city = nearestCity(latitude, longitude);
+        positions.put(p.get("driverId"), new Position(latitude, longitude, city));
+        return Backend.ok().with("cityName", city);
+    }
+
+    private Backend.Json updateCurrentCity(Map<String, String> p) {
+        Backend.Json refused = refused(p.get("driverId"));
+        if (refused != null) {
+            return refused;
+        }
+        String city = p.get("city");
+        if (!CITIES.containsKey(city)) {
+            return new Backend.Json().with("status", 2).with("message", "We do not serve " + city);
+        }
+        positions.put(p.get("driverId"), new Position(Double.parseDouble(p.get("latitude")), Double.parseDouble(p.get("longitude")), city));
+        List<String> linked = new ArrayList<>();
+        double[] at = CITIES.get(city);
+        for (Map.Entry<String, double[]> c : CITIES.entrySet()) {
+            if (!c.getKey().equals(city) && km(at[0], at[1], c.getValue()[0], c.getValue()[1]) < 200) {
+                linked.add(c.getKey());
+            }
+        }
+        return Backend.ok().with("cityName", city).with("linkCities", linked);
+    }
+
+    private Backend.Json updateBackedUpLocation(Map<String, String> p) {
+        JsonObject sent = JsonParser.parseString(p.get("locations")).getAsJsonObject();
+        String driverId = sent.get("driverId").getAsString();
+        Backend.Json refused = refused(driverId);
+        if (refused != null) {
+            return refused;
+        }
+        JsonArray points = sent.getAsJsonArray("latlongArray");
+        if (points.size() > 0) {
+            JsonElement last = points.get(points.size() - 1);
+            double latitude = last.getAsJsonObject().get("latitude").getAsDouble();
+            double longitude = last.getAsJsonObject().get("longitude").getAsDouble();
+            positions.put(driverId, new Position(latitude, longitude, nearestCity(latitude, longitude)));
+        }
+        return Backend.ok();
+    }
+
+    private Backend.Json performance(Map<String, String> p) {
+        Backend.Json refused = refused(p.get("driverId"));
+        if (refused != null) {
+            return refused;
+        }
+        LocalDateTime since = "lastSixMonth".equals(p.get("durationType")) ? LocalDateTime.now().minusMonths(6) : LocalDateTime.MIN;
+        int completed = 0, late = 0, cancelled = 0, unassigned = 0, compliant = 0;
+        for (Booking b : bookings) {
+            if (!b.driverId.equals(p.get("driverId")) || b.pickup.isBefore(since)) {
+                continue;
+            }
+            if (b.status == COMPLETED) {
+                completed++;
+                late += b.late ? 1 : 0;
+                compliant += b.appCompliant ? 1 : 0;
+            } else if (b.status == CANCELLED) {
+                cancelled++;
+            } else if (b.status == REJECTED) {
+                unassigned++;
+            }
+        }
+        return Backend.ok().with("totalCompletedBooking", completed).with("totalLateBooking", late)
+                .with("totalOnTimeArrivalBooking", completed - late).with("totalCancelPostAssign", cancelled)
+                .with("totalUnassignBooking", unassigned).with("totalAppCompliance", compliant)
+                .with("totalAppNonCompliance", completed - compliant);
+    }
+
+    private Backend.Json deleteAccount(Map<String, String> p) {
+        Backend.Json refused = refused(p.get("driverDisplayId"));
+        if (refused != null) {
+            return refused;
+        }
+        backend.drivers.remove(p.get("driverDisplayId"));
+        bookings.removeIf(b -> b.driverId.equals(p.get("driverDisplayId")));
+        positions.remove(p.get("driverDisplayId"));
+        return Backend.ok();
+    }
+
+    private static String nearestCity(double latitude, double longitude) {
+        String nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Map.Entry<String, double[]> c : CITIES.entrySet()) {
+            double d = km(latitude, longitude, c.getValue()[0], c.getValue()[1]);
+            if (d < best) {
+                best = d;
+                nearest = c.getKey();
+            }
+        }
+        return nearest;
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
