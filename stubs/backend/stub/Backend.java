@@ -70,7 +70,11 @@ public class Backend {
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
     public final Dashboard dashboard;
+    public final Bids bids;
+    public final Vendors vendors;
     public final Map<String, String> requests = new LinkedHashMap<>();
+    public final Jobs jobs;
+    public final Payments payments;
     private final Map<String, Function<Map<String, String>, Json>> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -107,12 +111,16 @@ public class Backend {
             saveDevice(d, p);
             return ok().with("userId", d.id).with("userName", d.name).with("userDisplayId", d.id).with("userMobile", d.mobile);
         });
+        bids = new Bids(this);
+        vendors = new Vendors(this);
+        jobs = new Jobs(this);
+        payments = new Payments(this);
         dashboard = new Dashboard(this);
     }
 
-    /** Answers requests to path with the given handler; each area of the app adds its own. */
-    public void route(String path, Function<Map<String, String>, Json> handler) {
-        routes.put(path, handler);
+    /** Answers requests to path with the given handler; each area of the app adds its own. Returns the handler it replaces. */
+    public Function<Map<String, String>, Json> route(String path, Function<Map<String, String>, Json> handler) {
+        return routes.put(path, handler);
     }
 
     public synchronized Driver addDriver(String mobile) {
@@ -265,7 +273,8 @@ public class Backend {
                 .with("vendorId", "0").with("dcoId", d.id).with("isDCO", 1).with("dcoStatus", d.dcoStatus)
                 .with("dcoCarType", d.carType).with("carModelId", d.carModelId).with("documentStatus", d.documentStatus)
                 .with("driverStatus", d.driverStatus).with("onlineOfflineStatus", d.onlineStatus)
-                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0");
+                .with("isWaitingForReturnset", "0").with("outstandingAmount", "0").with("ner", "0")
+                .with("currentJobDetail", jobs.currentJobDetail(d));
     }
 
     private Json systemConfig() {

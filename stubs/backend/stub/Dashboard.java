@@ -3,7 +3,9 @@
  * It keeps each driver's online or offline state and last location, the bookings held for each
  * driver (open ones for the ride list, completed ones for past trips, with the figures that the
  * performance screen shows), and forced logouts; deleting an account removes the driver. Status
- * 1001 answers a driver whose session the server ended, 1002 one whose account is gone.
+ * 1001 answers a driver whose session the server ended, 1002 one whose account is gone. It is made
+ * after the other areas: the ride lists (no booking id) share their path with the booking detail
+ * of Jobs, and a location update is also handed to Jobs, which keeps those sent during a job.
  */
 package stub;
 
@@ -15,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -86,15 +89,17 @@ public class Dashboard {
     public final Map<String, Position> positions = new LinkedHashMap<>();
     public final Set<String> loggedOut = new HashSet<>();
     private final Backend backend;
+    private final Function<Map<String, String>, Backend.Json> bookingDetail;
+    private final Function<Map<String, String>, Backend.Json> jobLocation;
     private int nextBooking = 5001;
 
     public Dashboard(Backend backend) {
         this.backend = backend;
         backend.route("setRingState", this::setRingState);
-        backend.route("updateLocation", this::updateLocation);
+        jobLocation = backend.route("updateLocation", this::updateLocation);
         backend.route("updateCurrentCity", this::updateCurrentCity);
         backend.route("updateBackedUpLocation", this::updateBackedUpLocation);
-        backend.route("rideBookingDetail", this::rideList);
+        bookingDetail = backend.route("rideBookingDetail", this::rideBookingDetail);
         backend.route("partnerAnalyticsDashboard", this::performance);
         backend.route("deleteAccount", this::deleteAccount);
     }
@@ -128,6 +133,10 @@ public class Dashboard {
         return Backend.ok().with("nddsBookingList", list);
     }
 
+    private Backend.Json rideBookingDetail(Map<String, String> p) {
+        return p.get("bookingId").isEmpty() ? rideList(p) : bookingDetail.apply(p);
+    }
+
     private Backend.Json refused(String driverId) {
         if (!backend.drivers.containsKey(driverId)) {
             return new Backend.Json().with("status", 1002).with("message", "Your account has been deleted");
@@ -156,6 +165,7 @@ public class Dashboard {
         double longitude = Double.parseDouble(p.get("longitude"));
         String city = nearestCity(latitude, longitude);
         positions.put(p.get("driverId"), new Position(latitude, longitude, city));
+        jobLocation.apply(p);
         return Backend.ok().with("cityName", city);
     }
 

@@ -24,7 +24,7 @@ import com.teltanor.driver.base.BaseActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.paymentModule.fragments.RejectedPaymentHistoryFragment;
-import com.teltanor.driver.paymentModule.fragments.TransactionHistoryDetailFragment;
+import com.teltanor.driver.paymentModule.fragments.OnlineTransactionHistoryFragment;
 import com.teltanor.driver.paymentModule.fragments.TransactionHistoryFragment;
 import com.teltanor.driver.splashModule.activities.MyApplication;
 import com.teltanor.driver.splashModule.fragments.AboutUsFragment;
@@ -44,6 +44,7 @@ import vendor.VendorAllBookingsFragment;
 import vendor.VendorAssignDriverCarToBooking;
 import vendor.VendorInProgressBookingsFragment;
 import vendor.VendorInProgressRideDetailFragment;
+import vendor.VendorProfileFragment;
 import vendor.VendorRideDetailFragment;
 
 /**
@@ -98,6 +99,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         // throws, the catch in onCreate absorbs it, and the drawer listeners are never set.
         DefaultConfiguration.vendorObject = new Gson().fromJson(vendorStr, VendorObjectEntity.class);
         initializeVendorMenu();
+        imgBanner= (ImageView) findViewById(R.id.banner);
         if(Const.imgUrl!=null && !Const.imgUrl.equals("")) {
             imgBanner.setVisibility(View.VISIBLE);
             imageLoader = ImageLoader.getInstance();
@@ -110,7 +112,6 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         }
         // Once looked up, the banner starts hidden. prepareView and onResume decide whether to
         // show it.
-        imgBanner= (ImageView) findViewById(R.id.banner);
         imgBanner.setVisibility(View.GONE);
 
         activity = this;
@@ -221,7 +222,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         if (currentFragment instanceof RejectedPaymentHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if (currentFragment instanceof TransactionHistoryDetailFragment) {
+        if (currentFragment instanceof OnlineTransactionHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
         switch (view.getId()) {
@@ -237,6 +238,15 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
                     Utils.hideErrorScreen(this);
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.container, new VendorAllBookingsFragment(), "all_booking")
+                            .commitAllowingStateLoss();
+                }
+                resideLayout.closePane();
+                break;
+            case R.id.vendor_nav_drawer_lin_profile:
+                if(!(getSupportFragmentManager().findFragmentByTag("profile") instanceof VendorProfileFragment)) {
+                    Utils.hideErrorScreen(this);
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.container, new VendorProfileFragment(), "profile")
                             .commitAllowingStateLoss();
                 }
                 resideLayout.closePane();
@@ -355,7 +365,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
                 getSupportFragmentManager().popBackStack();
                 return;
             }
-            if (currentFragment instanceof TransactionHistoryDetailFragment) {
+            if (currentFragment instanceof OnlineTransactionHistoryFragment) {
                 getSupportFragmentManager().popBackStack();
                 return;
             }

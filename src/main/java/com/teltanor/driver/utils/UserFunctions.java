@@ -126,6 +126,54 @@ public class UserFunctions {
         client.post(url("driverSignIn"), params, handler);
     }
 
+    public void driverArrived(String driverId, String bookingId, double latitude, double longitude, String clientTime, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        params.put("clientTime", clientTime);
+        client.post(url("driverArrived"), params, handler);
+    }
+
+    public void startTrip(String driverId, String bookingId, String otp, String startOdometer, double latitude, double longitude, String clientTime, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("otp", otp);
+        params.put("startOdometer", startOdometer);
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        params.put("clientTime", clientTime);
+        client.post(url("startTrip"), params, handler);
+    }
+
+    public void endTrip(String driverId, String bookingId, String endOdometer, double latitude, double longitude, String clientTime, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("endOdometer", endOdometer);
+        params.put("latitude", String.valueOf(latitude));
+        params.put("longitude", String.valueOf(longitude));
+        params.put("clientTime", clientTime);
+        client.post(url("endTrip"), params, handler);
+    }
+
+    public void getUnassignPenalty(String driverId, String bookingId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        client.post(url("unassignPenalty"), params, handler);
+    }
+
+    public void unassignBooking(String driverId, String bookingId, int reasonId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("reasonId", reasonId);
+        client.post(url("unassignBooking"), params, handler);
+    }
+
     public void expectedBookingAreaWiseForDCO(String driverId, AsyncHttpResponseHandler handler) {
         postDriverId("expectedBookingAreaWise", driverId, handler);
     }
@@ -231,6 +279,10 @@ public class UserFunctions {
         client.post(url("countTrimMean"), params, handler);
     }
 
+    public void getDcoPayoutLimit(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("payoutLimit", driverId, handler);
+    }
+
     public void getDomainList(AsyncHttpResponseHandler handler) {
         client.get(url("domainList"), handler);
     }
@@ -251,6 +303,10 @@ public class UserFunctions {
 
     public void getFitnessDetails(String driverId, AsyncHttpResponseHandler handler) {
         postDriverId("fitnessDetails", driverId, handler);
+    }
+
+    public void getGatewayCombination(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("gatewayCombination", driverId, handler);
     }
 
     public void getInsuranceCompanyList(AsyncHttpResponseHandler handler) {
@@ -291,6 +347,12 @@ public class UserFunctions {
         postDriverId("partnerSectionStatus", driverId, handler);
     }
 
+    public void getPaymentStatus(String orderId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("orderId", orderId);
+        client.post(url("paymentStatus"), params, handler);
+    }
+
     public void getRCBookDetail(String driverId, AsyncHttpResponseHandler handler) {
         postDriverId("rcBookDetail", driverId, handler);
     }
@@ -303,6 +365,10 @@ public class UserFunctions {
         RequestParams params = new RequestParams();
         params.put("bookingData", bookingData);
         client.post(url("bookingStatus"), params, handler);
+    }
+
+    public void getRejectedPaymentHistory(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("rejectedPaymentHistory", driverId, handler);
     }
 
     public void getRideBookingDetail(String type, int start, String driverId, String clientTime, int flag, String bookingId, AsyncHttpResponseHandler handler) {
@@ -358,6 +424,16 @@ public class UserFunctions {
         client.post(url("stateDefaultImage"), params, handler);
     }
 
+    public void getTransactionHistory(String driverId, AsyncHttpResponseHandler handler) {
+        postDriverId("transactionHistory", driverId, handler);
+    }
+
+    public void getVendorInProgressBookingList(String vendorId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("vendorId", vendorId);
+        client.post(url("vendorInProgressBookingList"), params, handler);
+    }
+
     public void getVendorNDDSBookingList(String vendorIds, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("vendorIds", vendorIds);
@@ -369,6 +445,14 @@ public class UserFunctions {
         params.put("bookingId", bookingId);
         params.put("driverId", driverId);
         client.post(url("vendorUnassignPenalty"), params, handler);
+    }
+
+    public void initiatePayment(String driverId, String amount, String paymentMode, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("amount", amount);
+        params.put("paymentMode", paymentMode);
+        client.post(url("initiatePayment"), params, handler);
     }
 
     public void newDCOEnrollment(String name, String mobileNumber, String cityId, String manufacturerId, String modelId, String series1, String series2, String series3, String series4, String carFuelType, int carFuelTypeId, String chassisNo, AsyncHttpResponseHandler handler) {
@@ -386,6 +470,15 @@ public class UserFunctions {
         params.put("carFuelTypeId", carFuelTypeId);
         params.put("chassisNo", chassisNo);
         client.post(url("newDcoEnrollment"), params, handler);
+    }
+
+    public void openShareRide(String driverId, String bookingId, String plsId, String dlsId, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("bookingId", bookingId);
+        params.put("plsId", plsId);
+        params.put("dlsId", dlsId);
+        client.post(url("openShareRide"), params, handler);
     }
 
     public void otpResendVerification(int loginType, String vendorId, String driverId, AsyncHttpResponseHandler handler) {
@@ -557,6 +650,13 @@ public class UserFunctions {
         params.put("clientId", clientId);
         params.put("otp", otp);
         client.post(url("submitAadharOtp"), params, handler);
+    }
+
+    public void updateDcoPayoutLimit(String driverId, String payoutLimit, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("payoutLimit", payoutLimit);
+        client.post(url("updatePayoutLimit"), params, handler);
     }
 
     public void updateDeviceDetailApi(String userId, AsyncHttpResponseHandler handler) {
@@ -736,5 +836,13 @@ public class UserFunctions {
         params.put("driverId", driverId);
         params.put("depositAmount", depositAmount);
         client.post(url("uploadSecurityDetails"), params, handler);
+    }
+
+    public void urgentPaymentRequest(String driverId, String amount, String paymentType, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams();
+        params.put("driverId", driverId);
+        params.put("amount", amount);
+        params.put("paymentType", paymentType);
+        client.post(url("urgentPaymentRequest"), params, handler);
     }
 }
