@@ -69,6 +69,7 @@ public class Backend {
     }
 
     public final Map<String, Driver> drivers = new LinkedHashMap<>();
+    public final Dashboard dashboard;
     public final Bids bids;
     public final Vendors vendors;
     public final Map<String, String> requests = new LinkedHashMap<>();
@@ -122,11 +123,12 @@ public class Backend {
         offers = new Offers(this);
         shares = new Shares(this);
         profiles = new Profiles(this);
+        dashboard = new Dashboard(this);
     }
 
-    /** Answers requests to path with the given handler; each area of the app adds its own. */
-    public void route(String path, Function<Map<String, String>, Json> handler) {
-        routes.put(path, handler);
+    /** Answers requests to path with the given handler; each area of the app adds its own. Returns the handler it replaces. */
+    public Function<Map<String, String>, Json> route(String path, Function<Map<String, String>, Json> handler) {
+        return routes.put(path, handler);
     }
 
     public synchronized Driver addDriver(String mobile) {
