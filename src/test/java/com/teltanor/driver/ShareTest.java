@@ -25,7 +25,6 @@ import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ import stub.Shares;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
-    @Ignore("the dashboard shows no fragment under Robolectric yet (only the ad view and its Validate texts)")
     @Test
     public void driverOpensASharedRideToADropCityFromTheBackendsList() throws Exception {
         AppRunner runner = new AppRunner();
