@@ -106,6 +106,13 @@ public class Jobs {
         return b;
     }
 
+    /** A booking that the driver accepted as an offer becomes the driver's current job, under its id. */
+    public synchronized Booking assign(Backend.Driver driver, String id, String tripType, String pickupCity, String dropCity) {
+        Booking b = new Booking(id, tripType, pickupCity, dropCity);
+        bookings.put(id, b);
+        return assign(driver, b);
+    }
+
     /** Gives the booking to the driver: it becomes the driver's current job. */
     public synchronized Booking assign(Backend.Driver driver, Booking b) {
         b.driverId = driver.id;

@@ -178,7 +178,7 @@ public class Offers {
         }
         o.status = ASSIGNED;
         o.assignedTo = p.get("driverId");
-        backend.drivers.get(o.assignedTo).driverStatus = 1;
+        backend.jobs.assign(backend.drivers.get(o.assignedTo), o.id, String.valueOf(o.tripType), o.pickupCity, o.dropCity);
         return Backend.ok().with("message", "Booking accepted").with("bookingDetail", o.detail());
     }
 

@@ -78,7 +78,7 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
         mUserFunction = UserFunctions.getInstance(context);
         driverId = Pref.getValue(context, "driver_id", "");
         bookingDetail = DefaultConfiguration.driverObject.getCurrentJobDetail();
-        bookingId = bookingDetail.getBookingId();
+        bookingId = bookingDetail != null ? bookingDetail.getBookingId() : Pref.getValue(context, Const.PREF_locBookId, "");
     }
 
     @Override
@@ -94,7 +94,9 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
         mRideNameTv = binding.fragmentCurrentJobNameTv;
         binding.fragmentCurrentJobCallSupportBtn.setOnClickListener(this);
         setListeners();
-        setBookingDetailInViews(bookingDetail);
+        if (bookingDetail != null) {
+            setBookingDetailInViews(bookingDetail);
+        }
         getCurrentJobDetail();
         return binding.getRoot();
     }

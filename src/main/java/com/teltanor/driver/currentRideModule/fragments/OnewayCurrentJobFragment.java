@@ -38,7 +38,9 @@ public class OnewayCurrentJobFragment extends CurrentJobFragment {
         mRideNameTv = binding.fragmentCurrentJobNameTv;
         binding.fragmentCurrentJobCallSupportBtn.setOnClickListener(this);
         setListeners();
-        setBookingDetailInViews(bookingDetail);
+        if (bookingDetail != null) {
+            setBookingDetailInViews(bookingDetail);
+        }
         getCurrentJobDetail();
         return binding.getRoot();
     }
