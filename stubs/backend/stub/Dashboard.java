@@ -5,7 +5,10 @@
  * performance screen shows), and forced logouts; deleting an account removes the driver. Status
  * 1001 answers a driver whose session the server ended, 1002 one whose account is gone. It is made
  * after the other areas: the ride lists (no booking id) share their path with the booking detail
- * of Jobs, and a location update is also handed to Jobs, which keeps those sent during a job.
+ * of Jobs, and a location update is also handed to Jobs, which keeps those sent during a job. Each
+ * booking of the list is also a booking of Jobs, under the same id, which holds its customer,
+ * addresses and fare; the detail and fare break-up of a booking held here are answered from it,
+ * an open booking showing as 0, open for the driver to accept.
  */
 package stub;
 
@@ -36,13 +39,16 @@ public class Dashboard {
         public final String pickupCity;
         public final String dropCity;
         public final LocalDateTime pickup;
+        public final Jobs.Booking job;
+        public int days = 1;
         public int status = UNASSIGNED;
         public int fare = 1000;
         public boolean late;
         public boolean appCompliant = true;
 
-        Booking(String id, String driverId, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
-            this.id = id;
+        Booking(Jobs.Booking job, String driverId, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
+            this.job = job;
+            this.id = job.id;
             this.driverId = driverId;
             this.tripType = tripType;
             this.pickupCity = pickupCity;
@@ -91,7 +97,7 @@ public class Dashboard {
     private final Backend backend;
     private final Function<Map<String, String>, Backend.Json> bookingDetail;
     private final Function<Map<String, String>, Backend.Json> jobLocation;
-    private int nextBooking = 5001;
+    private final Map<String, Function<Map<String, String>, Backend.Json>> otherDetails = new LinkedHashMap<>();
 
     public Dashboard(Backend backend) {
         this.backend = backend;
@@ -100,13 +106,20 @@ public class Dashboard {
         backend.route("updateCurrentCity", this::updateCurrentCity);
         backend.route("updateBackedUpLocation", this::updateBackedUpLocation);
         bookingDetail = backend.route("rideBookingDetail", this::rideBookingDetail);
+        for (String path : List.of("rideBookingDetailRedis", "redisBookingFareBreakUp", "requestedFareBreakUp", "returnsetFareBreakUp")) {
+            String dates = path.equals("rideBookingDetailRedis") ? "yyyy-MM-dd HH:mm:ss" : "dd-MM-yyyy HH:mm:ss";
+            otherDetails.put(path, backend.route(path, p -> held(p) == null ? otherDetails.get(path).apply(p) : heldDetail(held(p), dates)));
+        }
         backend.route("partnerAnalyticsDashboard", this::performance);
         backend.route("deleteAccount", this::deleteAccount);
     }
 
     /** Holds a new booking for the driver, picked up at the given time. */
     public synchronized Booking addBooking(Backend.Driver driver, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
-        Booking booking = new Booking(String.valueOf(nextBooking++), driver.id, tripType, pickupCity, dropCity, pickup);
+        Jobs.Booking job = backend.jobs.add(String.valueOf(tripType), pickupCity, dropCity);
+        job.pickupTime = pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        Booking booking = new Booking(job, driver.id, tripType, pickupCity, dropCity, pickup);
+        booking.fare = job.estimate();
         bookings.add(booking);
         return booking;
     }
@@ -135,6 +148,31 @@ public class Dashboard {
 
     private Backend.Json rideBookingDetail(Map<String, String> p) {
         return p.get("bookingId").isEmpty() ? rideList(p) : bookingDetail.apply(p);
+    }
+
+    private Booking held(Map<String, String> p) {
+        for (Booking b : bookings) {
+            if (b.id.equals(p.get("bookingId")) && b.driverId.equals(p.get("driverId"))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The booking's detail with its fare break-up: the base fare is the estimate without the toll
+     * and the driver allowance, which a round trip pays for each of its days; 5% service tax.
+     */
+    private Backend.Json heldDetail(Booking b, String dates) {
+        Jobs.Booking j = b.job;
+        int base = j.estimate() - j.tollTax - j.driverAllowance;
+        return Backend.ok().with("driverId", b.driverId).with("userCancelled", "0").with("bookingDetail", backend.jobs.bookingDetail(j)
+                .with("bookingStatus", String.valueOf(b.status == UNASSIGNED ? 0 : b.status))
+                .with("pickupDatetime", b.pickup.format(DateTimeFormatter.ofPattern(dates)))
+                .with("baseFareAmount", String.valueOf(base)).with("serviceTax", String.valueOf(base * 5 / 100.0))
+                .with("serviceTaxPER", "5").with("discountAmount", "0").with("totalTripDays", String.valueOf(b.days))
+                .with("totalDriverAllowance", String.valueOf(j.driverAllowance * b.days))
+                .with("commissionPerKm", String.valueOf(j.ratePerKm * j.commissionPercent / 100.0)));
     }
 
     private Backend.Json refused(String driverId) {

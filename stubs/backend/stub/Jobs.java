@@ -124,7 +124,7 @@ public class Jobs {
         return null;
     }
 
-    private Backend.Json bookingDetail(Booking b) {
+    Backend.Json bookingDetail(Booking b) {
         int total = b.estimate();
         int commission = total * b.commissionPercent / 100;
         return new Backend.Json().with("bookingId", b.id).with("displayBookingId", "CB" + b.id)

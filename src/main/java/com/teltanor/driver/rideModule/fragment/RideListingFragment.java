@@ -82,6 +82,7 @@ public class RideListingFragment extends Fragment implements ListRefresh {
         bundle.putSerializable("ridemodel", rideItem);
         Fragment fragment;
         if (rideItem.getTripType() == 1) {
+            bundle.putString("isReturnset", String.valueOf(Utils.getRideType(context, rideItem.getPickupCity(), rideItem.getDropOffCity())));
             OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(binding.fragmentRidesListingRv);
             onewayRideDetailFragment.setRefreshList(this);
             fragment = onewayRideDetailFragment;
