@@ -9,16 +9,13 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.paymentModule.activities.UrgentPaymentRequestActivity;
-import com.teltanor.driver.paymentModule.fragments.TransactionHistoryFragment;
 import com.teltanor.driver.profileModule.activity.DCOPayOutLimitActivity;
 import com.teltanor.driver.utils.Pref;
 
@@ -35,21 +32,6 @@ import stub.Payments;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
-
-    /** Holds the history fragments in the container that the dashboard gives them. */
-    public static class DashboardContainer extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.container);
-            setContentView(container);
-            if (savedInstanceState == null) {
-                getSupportFragmentManager().beginTransaction().add(R.id.container, new TransactionHistoryFragment()).commitNow();
-            }
-        }
-    }
 
     private AppRunner runner;
     private Backend.Driver driver;
@@ -83,7 +65,9 @@ public class PaymentTest {
         rejected.reason = "Reference number not found";
         runner.backend.payments.rejectedPayments.add(rejected);
 
-        runner.start(new Intent(runner.app, DashboardContainer.class));
+        runner.launch();
+        runner.runUntilScreen(DashBoardActivity.class, 30000);
+        runner.click(R.id.nav_drawer_lin_transaction_history);
         runner.runUntil(() -> runner.texts().contains("ONEWAY"), 10000);
         assertTrue(runner.texts().contains("Pune \nto Mumbai"));
         assertTrue(runner.texts().contains("₹ -450"));
