@@ -128,8 +128,11 @@ public class PaymentTest {
     @Test
     public void urgentPaymentRequestSendsItsAmountAndTypeToTheBackend() throws Exception {
         signIn();
-        // As the dashboard's drawer starts it.
-        runner.start(new Intent(runner.app, UrgentPaymentRequestActivity.class));
+        runner.launch();
+        runner.runUntilScreen(DashBoardActivity.class, 30000);
+        // The drawer item starts hidden, and nothing in the code shows it.
+        runner.click(R.id.nav_drawer_urgent_payment);
+        runner.runUntilScreen(UrgentPaymentRequestActivity.class, 10000);
         runner.type(R.id.pay_edt_amount, "1500");
         runner.click(R.id.rdInstant);
         runner.click(R.id.pay_commission_btn_submit);
