@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -45,8 +46,13 @@ public class Profiles {
     public final Map<String, Map<String, Map<String, Object>>> documents = new LinkedHashMap<>();
     /** The sections that each driver has submitted with updatePartnerSectionStatus. */
     public final Map<String, Set<String>> submitted = new LinkedHashMap<>();
+    /** The sections that the backend has verified itself (Aadhaar through its OTP). */
+    public final Map<String, Set<String>> verified = new LinkedHashMap<>();
+    /** Aadhaar verifications that wait for their OTP: client id to driver id and the OTP sent. */
+    public final Map<String, String[]> aadharOtps = new LinkedHashMap<>();
 
     private final Backend backend;
+    private final Random random = new Random();
 
     public Profiles(Backend backend) {
         this.backend = backend;
@@ -66,8 +72,27 @@ public class Profiles {
         backend.route("uploadAccountDetails", p -> photo(p, "account"));
         backend.route("uploadPanCardDetails", p -> photo(p, "pan"));
         backend.route("uploadAadharDetails", p -> save(p, "aadhar", "aadharNumber", "aadharNumber"));
-        backend.route("saveAadharDetails", p -> save(p, "aadhar", "aadharNumber", "aadharNumber", "aadharName", "aadharName",
-                "aadharCardFrontImage", "aadharCardFrontImage", "aadharCardBackImage", "aadharCardBackImage"));
+        backend.route("saveAadharDetails", p -> {
+            Json answer = save(p, "aadhar", "aadharNumber", "aadharNumber", "aadharName", "aadharName",
+                    "aadharCardFrontImage", "aadharCardFrontImage", "aadharCardBackImage", "aadharCardBackImage");
+            if (answer.get("status").equals(1) && p.getOrDefault("aadharName", "").isEmpty()) {
+                String clientId = "aadhaar-" + p.get("driverId") + "-" + aadharOtps.size();
+                String otp = String.format("%06d", random.nextInt(1000000));
+                aadharOtps.put(clientId, new String[] {p.get("driverId"), otp});
+                System.out.println("[backend] Aadhaar OTP for " + p.get("aadharNumber") + ": " + otp);
+                answer.with("auto_verify", true).with("client_id", clientId);
+            }
+            return answer;
+        });
+        backend.route("submitAadharOtp", p -> {
+            String[] pending = aadharOtps.get(p.get("clientId"));
+            if (pending == null || !pending[0].equals(p.get("driverId")) || !pending[1].equals(p.get("otp"))) {
+                return new Json().with("status", 0).with("message", "Invalid OTP");
+            }
+            aadharOtps.remove(p.get("clientId"));
+            verified.computeIfAbsent(pending[0], k -> new HashSet<>()).add("AadharCard");
+            return Backend.ok();
+        });
         backend.route("saveDrivingLicenseDetails", p -> save(p, "drivingLicense", "ownerName", "driverName",
                 "drivingLicenseNo", "drivingLicenseNumber", "drivingLicenseExpiryDate", "drivingLicenseExpiryDate",
                 "taxiBadgeNo", "taxiBadgeNumber", "birthDate", "dob",
@@ -90,9 +115,11 @@ public class Profiles {
             return Backend.ok();
         });
 
-        backend.route("aadharCardDetails", p -> details(p, "aadhar"));
-        backend.route("drivingLicenseDetails", p -> details(p, "drivingLicense"));
-        backend.route("rcBookDetails", p -> details(p, "rcBook"));
+        backend.route("aadharCardDetails", p -> details(p, "aadhar", "aadharNumber", "aadharName", "aadharCardFrontImage", "aadharCardBackImage"));
+        backend.route("drivingLicenseDetails", p -> details(p, "drivingLicense", "drivingLicenseFront", "drivingLicenseBack",
+                "drivingLicenseNumber", "drivingLicenseExpiryDate", "dob", "taxiBadgeNumber"));
+        backend.route("rcBookDetails", p -> details(p, "rcBook", "rcBookFront", "rcBookBack", "taxiPermit",
+                "rcBookRegistrationDate", "rcBookExpiryDate", "chassisNumber"));
         backend.route("insuranceDetails", p -> details(p, "insurance"));
         backend.route("accountDetails", p -> details(p, "account"));
         backend.route("panCardDetails", p -> details(p, "pan"));
@@ -229,9 +256,13 @@ public class Profiles {
         return Backend.ok();
     }
 
-    private Json details(Map<String, String> p, String name) {
+    /** The stored document, with an empty value for each of the named fields that it lacks. */
+    private Json details(Map<String, String> p, String name, String... fields) {
         Json answer = section(p);
         answer.putAll(document(p, name));
+        for (String field : fields) {
+            answer.putIfAbsent(field, "");
+        }
         return answer;
     }
 
@@ -249,8 +280,11 @@ public class Profiles {
         return documents.computeIfAbsent(driverId, k -> new LinkedHashMap<>()).computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
-    /** 3 (waiting for approval) once the section is submitted, else 0 (to be done). */
+    /** 1 (approved) once the backend has verified the section, 3 (waiting for approval) once it is submitted, else 0 (to be done). */
     private int status(Map<String, String> p, String section) {
+        if (verified.getOrDefault(p.get("driverId"), Set.of()).contains(section)) {
+            return 1;
+        }
         return submitted.getOrDefault(p.get("driverId"), Set.of()).contains(section) ? 3 : 0;
     }
 
