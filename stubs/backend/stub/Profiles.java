@@ -67,10 +67,10 @@ public class Profiles {
         backend.route("uploadRcBookDetails", p -> photo(p, "rcBook"));
         backend.route("uploadRcBookPermit", p -> photo(p, "rcBook"));
         backend.route("uploadFitnessCertificateDetails", p -> photo(p, "fitness"));
-        backend.route("uploadTaxiInsuranceDetails", p -> photo(p, "insurance"));
+        backend.route("uploadTaxiInsuranceDetails", p -> photo(p, "insurance", "insuranceNumber", "insuranceCompany", "insuranceExpiryDate"));
         backend.route("uploadTaxiPhotos", p -> photo(p, "cabPhotos"));
-        backend.route("uploadAccountDetails", p -> photo(p, "account"));
-        backend.route("uploadPanCardDetails", p -> photo(p, "pan"));
+        backend.route("uploadAccountDetails", p -> photo(p, "account", "accountHolderName", "accountNumber", "ifscCode"));
+        backend.route("uploadPanCardDetails", p -> photo(p, "pan", "panNumber", "nameAsPerPancard", "fatherName", "dateOfBirth"));
         backend.route("uploadAadharDetails", p -> save(p, "aadhar", "aadharNumber", "aadharNumber"));
         backend.route("saveAadharDetails", p -> {
             Json answer = save(p, "aadhar", "aadharNumber", "aadharNumber", "aadharName", "aadharName",
@@ -120,9 +120,9 @@ public class Profiles {
                 "drivingLicenseNumber", "drivingLicenseExpiryDate", "dob", "taxiBadgeNumber"));
         backend.route("rcBookDetails", p -> details(p, "rcBook", "rcBookFront", "rcBookBack", "taxiPermit",
                 "rcBookRegistrationDate", "rcBookExpiryDate", "chassisNumber"));
-        backend.route("insuranceDetails", p -> details(p, "insurance"));
-        backend.route("accountDetails", p -> details(p, "account"));
-        backend.route("panCardDetails", p -> details(p, "pan"));
+        backend.route("insuranceDetails", p -> details(p, "insurance", "photoInsurance", "insuranceNumber", "insuranceCompany", "insuranceExpiryDate"));
+        backend.route("accountDetails", p -> details(p, "account", "chequePassbookPhoto", "accountHolderName", "accountNumber", "ifscCode"));
+        backend.route("panCardDetails", p -> details(p, "pan", "panCardImage", "panNumber", "nameAsPerPancard", "fatherName", "dateOfBirth"));
         backend.route("carPhotos", p -> details(p, "cabPhotos"));
         backend.route("fitnessDetails", p -> details(p, "fitness")
                 .with("cabFitness", document(p, "fitness").getOrDefault("fitnessCertificatePhoto", "")));
@@ -232,13 +232,18 @@ public class Profiles {
         return Backend.ok().with("driverId", d.id);
     }
 
-    /** Keeps the picture that was sent under the field that imageName names. */
-    private Json photo(Map<String, String> p, String name) {
+    /** Keeps the picture that was sent under the field that imageName names, and the named fields that were sent. */
+    private Json photo(Map<String, String> p, String name, String... fields) {
         if (backend.driver(p) == null) {
             return new Json().with("status", 0).with("message", "No such driver");
         }
         String url = p.get(p.get("imageName"));
         document(p, name).put(p.get("imageName"), url);
+        for (String field : fields) {
+            if (p.containsKey(field)) {
+                document(p, name).put(field, p.get(field));
+            }
+        }
         return Backend.ok().with("imageUrl", url);
     }
 

@@ -104,6 +104,8 @@ public class ProfileTest {
         Map<String, Object> stored = runner.backend.profiles.document(driver.id, "insurance");
         String photo = (String) stored.get("photoInsurance");
         assertEquals(true, runner.backend.files.containsKey(photo.substring(runner.backend.url().length())));
+        assertEquals("POL-4711", stored.get("insuranceNumber"));
+        assertEquals("ICICI Lombard", stored.get("insuranceCompany"));
         assertEquals(true, runner.backend.profiles.submitted.get(driver.id).contains("CabInsurance"));
         assertEquals(R.drawable.pending_approval, icon(R.id.img_profile_taxi_insurance));
     }

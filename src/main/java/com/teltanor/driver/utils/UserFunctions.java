@@ -11,6 +11,8 @@ import org.json.JSONArray;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 public class UserFunctions {
@@ -776,7 +778,11 @@ public class UserFunctions {
     }
 
     public void uploadDrivingLicenseDetails(String filename, String imageName, String driverId, String apiUrl, AsyncHttpResponseHandler handler) {
-        RequestParams params = new RequestParams();
+        uploadDrivingLicenseDetails(filename, imageName, driverId, apiUrl, new HashMap<String, String>(), handler);
+    }
+
+    public void uploadDrivingLicenseDetails(String filename, String imageName, String driverId, String apiUrl, Map<String, String> fields, AsyncHttpResponseHandler handler) {
+        RequestParams params = new RequestParams(fields);
         params.put("driverId", driverId);
         params.put("imageName", imageName);
         putImage(params, imageName, filename);

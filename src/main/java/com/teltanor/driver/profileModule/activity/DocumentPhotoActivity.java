@@ -35,6 +35,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -43,7 +45,8 @@ import org.json.JSONObject;
 /**
  * Base of the screens for a document with one photo (bank account, PAN card, insurance, car
  * carrier): the toolbar, the photo taken by the camera or picked from the gallery, its upload to
- * apiUrl as imageName and the section's status update to sectionName.
+ * apiUrl as imageName with the screen's typed fields (the stored photo's URL again when no new one
+ * was picked) and the section's status update to sectionName.
  */
 public abstract class DocumentPhotoActivity extends BaseActivity {
     protected Context context;
@@ -64,6 +67,11 @@ public abstract class DocumentPhotoActivity extends BaseActivity {
     protected abstract void requestDetails(AsyncHttpResponseHandler handler);
 
     protected abstract void showDetails(JSONObject jsonObject);
+
+    /** The typed fields that the upload carries beside the photo. */
+    protected Map<String, String> fields() {
+        return new HashMap<>();
+    }
 
     protected void setUpScreen(int layoutId, String title) {
         setContentView(layoutId);
@@ -182,7 +190,7 @@ public abstract class DocumentPhotoActivity extends BaseActivity {
     protected void submit() {
         if (!mConnectionDetector.isConnectingToInternet()) {
             Utils.showToast(context, "Internet connection problem, try again");
-        } else if (!filename.isEmpty()) {
+        } else if (!filename.isEmpty() || !fields().isEmpty()) {
             callUploadPhotoAPI();
         } else {
             callUpdatePartnerSectionAPI();
@@ -191,7 +199,7 @@ public abstract class DocumentPhotoActivity extends BaseActivity {
 
     protected void callUploadPhotoAPI() {
         Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.uploadDrivingLicenseDetails(filename, imageName, driverId, apiUrl, new StatusHandler("uploadDrivingLicenseDetails =") {
+        mUserFunction.uploadDrivingLicenseDetails(filename.isEmpty() ? photoUrl : filename, imageName, driverId, apiUrl, fields(), new StatusHandler("uploadDrivingLicenseDetails =") {
             @Override
             void onStatusOk(JSONObject jsonObject) {
                 onPhotoUploaded(jsonObject);

@@ -15,6 +15,9 @@ import com.teltanor.driver.profileModule.model.AccountDetailsModel;
 import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONObject;
 
 /**
@@ -67,6 +70,15 @@ public class BankAccountDetailMergeActivity extends DocumentPhotoActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected Map<String, String> fields() {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("accountHolderName", mEdtAccountName.getText().toString().trim());
+        fields.put("accountNumber", mEdtAccountNo.getText().toString().trim());
+        fields.put("ifscCode", mEdtIfscCode.getText().toString().trim());
+        return fields;
     }
 
     @Override

@@ -21,7 +21,9 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -96,6 +98,15 @@ public class InsuranceMergeActivity extends DocumentPhotoActivity implements Dat
                 }
             }
         });
+    }
+
+    @Override
+    protected Map<String, String> fields() {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("insuranceNumber", mEdtInsuranceNumber.getText().toString().trim());
+        fields.put("insuranceCompany", mEdtCompanyName.getText().toString().trim());
+        fields.put("insuranceExpiryDate", mEdtExpiryDate.getText().toString().trim());
+        return fields;
     }
 
     @Override

@@ -18,7 +18,9 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -88,6 +90,16 @@ public class PanCardDetailMergeActivity extends DocumentPhotoActivity implements
                 }
             }
         });
+    }
+
+    @Override
+    protected Map<String, String> fields() {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("panNumber", mEdtPanNumber.getText().toString().trim());
+        fields.put("nameAsPerPancard", mEdtNameAsPerPan.getText().toString().trim());
+        fields.put("fatherName", mEdtFatherName.getText().toString().trim());
+        fields.put("dateOfBirth", mEdtDateOfBirth.getText().toString().trim());
+        return fields;
     }
 
     @Override
