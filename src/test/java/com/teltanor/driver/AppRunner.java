@@ -23,6 +23,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import com.teltanor.driver.utils.Pref;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +69,14 @@ public class AppRunner {
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.signatures = new Signature[] {new Signature("30820122300d06092a864886f70d0101")};
+    }
+
+    /** The driver (1) or vendor (2) as sign-in leaves them stored on the device. */
+    public void signIn(Backend.Driver driver, int loginType) {
+        Pref.setValue(app, "driver_id", driver.id);
+        Pref.setValue(app, "customerDisplayId", driver.id);
+        Pref.setValue(app, "user_login", true);
+        Pref.setValue(app, "login_type", loginType);
     }
 
     /** Starts the launcher activity that the manifest names. */

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.dcobiding.activity.DCOBidbookingActivity;
 import com.teltanor.driver.dcobiding.activity.GiveBidingActivity;
-import com.teltanor.driver.utils.Pref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +32,7 @@ public class BiddingTest {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
         driver.onlineStatus = 0;
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "customerDisplayId", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
     }
 
     @After

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.teltanor.driver.profileModule.activity.ChangeMobileNumberActivity;
-import com.teltanor.driver.utils.Pref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +22,7 @@ public class ChangeMobileNumberTest {
     public void signedInDriverChangesMobileNumberWithTheBackendsOtp() throws Exception {
         AppRunner runner = new AppRunner();
         Backend.Driver driver = runner.backend.addDriver("9876543210");
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
         runner.start(new Intent(runner.app, ChangeMobileNumberActivity.class));
 
         runner.type(R.id.change_mobile_edt_current_no, "9876543210");

@@ -52,9 +52,7 @@ public class DashboardTest {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
         driver.name = "Ravi";
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
     }
 
     @After

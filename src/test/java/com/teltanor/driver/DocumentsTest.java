@@ -13,7 +13,6 @@ import com.teltanor.driver.profileModule.newprofile.AadharCardMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.DrivingLicenceMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.FitnessMergeActivity;
 import com.teltanor.driver.profileModule.newprofile.RCBookDetailMergeActivity;
-import com.teltanor.driver.utils.Pref;
 
 import java.util.HashSet;
 import java.util.List;
@@ -43,9 +42,7 @@ public class DocumentsTest {
     public void setUp() throws Exception {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
         runner.withCamera();
     }
 

@@ -46,9 +46,7 @@ public class OfferTest {
 
     private static Backend.Driver signIn(AppRunner runner) {
         Backend.Driver driver = runner.backend.addDriver("9876543210");
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
         Pref.setValue(runner.app, "driver_city", driver.homeCity);
         Pref.setValue(runner.app, "homeCity", driver.homeCity);
         Pref.setValue(runner.app, "driver_lati", "18.5204");

@@ -17,7 +17,6 @@ import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.paymentModule.activities.PaymentModeActivity;
 import com.teltanor.driver.paymentModule.activities.UrgentPaymentRequestActivity;
 import com.teltanor.driver.profileModule.activity.DCOPayOutLimitActivity;
-import com.teltanor.driver.utils.Pref;
 
 import java.util.List;
 
@@ -39,9 +38,7 @@ public class PaymentTest {
     private void signIn() throws Exception {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
     }
 
     @Test

@@ -96,9 +96,7 @@ public class PhotosTest {
     public void setUp() throws Exception {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
         runner.withCamera();
         runner.start(new Intent(runner.app, ProfileActivity.class));
         runner.runUntil(() -> runner.backend.requests.containsKey("cabDetailSection"), 10000);

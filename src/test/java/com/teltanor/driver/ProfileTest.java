@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
 import com.teltanor.driver.profileModule.newprofile.InsuranceMergeActivity;
-import com.teltanor.driver.utils.Pref;
 
 import java.util.HashSet;
 import java.util.List;
@@ -33,9 +32,7 @@ public class ProfileTest {
     public void setUp() throws Exception {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
     }
 
     @After

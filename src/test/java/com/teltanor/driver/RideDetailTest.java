@@ -32,9 +32,7 @@ public class RideDetailTest {
         runner = new AppRunner();
         driver = runner.backend.addDriver("9876543210");
         driver.onlineStatus = 0;
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
         Pref.setValue(runner.app, "homeCity", driver.homeCity);
     }
 

@@ -19,7 +19,8 @@ import com.teltanor.driver.shareModule.activities.OpenPLSActivity;
 import com.teltanor.driver.shareModule.activities.ShareCurrentJobActivity;
 import com.teltanor.driver.shareModule.activities.ShareCustomerPickUpActivity;
 import com.teltanor.driver.shareModule.activities.SharingCommisionActivity;
-import com.teltanor.driver.utils.Pref;
+import com.teltanor.driver.shareModule.fragments.FiveSeatShareCurrentJobFragment;
+import com.teltanor.driver.shareModule.fragments.ThreeSeatShareCurrentJobFragment;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -126,7 +127,7 @@ public class ShareTest {
         Shares.Trip trip = closedTrip(runner, "Sedan", 2);
         ActivityController<ShareCurrentJobActivity> job = openJob(runner);
         runner.click(R.id.btn_going_to_cust_loc);
-        runner.runUntil(() -> trip.status == Shares.GOING_TO_CUSTOMERS, 10000);
+        runner.runUntil(() -> trip.status == Shares.GOING_TO_CUSTOMERS && ThreeSeatShareCurrentJobFragment.bookingNewStatus == 6, 10000);
 
         runner.click(R.id.circle_1L);
         runner.runUntilScreen(ShareCustomerPickUpActivity.class, 10000);
@@ -147,7 +148,7 @@ public class ShareTest {
         Shares.Trip trip = closedTrip(runner, "SUV", 4);
         ActivityController<ShareCurrentJobActivity> job = openJob(runner);
         runner.click(R.id.btn_going_to_cust_loc);
-        runner.runUntil(() -> trip.status == Shares.GOING_TO_CUSTOMERS, 10000);
+        runner.runUntil(() -> trip.status == Shares.GOING_TO_CUSTOMERS && FiveSeatShareCurrentJobFragment.bookingNewStatus == 6, 10000);
 
         runTrip(runner, job, trip);
     }
@@ -155,9 +156,7 @@ public class ShareTest {
     private static Backend.Driver signIn(AppRunner runner, String carType) {
         Backend.Driver driver = runner.backend.addDriver("9876543210");
         driver.carType = carType;
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 1);
+        runner.signIn(driver, 1);
         return driver;
     }
 

@@ -30,12 +30,6 @@ public class SplashStartTest {
         runner.backend.stop();
     }
 
-    private void signIn(Backend.Driver driver, int loginType) {
-        Pref.setValue(runner.app, "driver_id", driver.id);
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", loginType);
-    }
-
     @Test
     public void firstStartWithNoDriverRoutesToSignIn() throws Exception {
         runner.launch();
@@ -47,7 +41,7 @@ public class SplashStartTest {
     public void enrolledDriverRoutesToDashboardFromBackendRecord() throws Exception {
         Backend.Driver driver = runner.backend.addDriver("9876543210");
         driver.onlineStatus = 1;
-        signIn(driver, 1);
+        runner.signIn(driver, 1);
         runner.launch();
         runner.runUntilStarted("com.teltanor.driver.dashboardModule.activities.DashBoardActivity", 20000);
         assertEquals("com.teltanor.driver.dashboardModule.activities.DashBoardActivity", runner.started.getComponent().getClassName());
@@ -57,7 +51,7 @@ public class SplashStartTest {
     @Test
     public void newDriverRoutesToEnrolment() throws Exception {
         Backend.Driver driver = runner.backend.addDriver("9876500000");
-        signIn(driver, 0);
+        runner.signIn(driver, 0);
         runner.launch();
         assertTrue(runner.runUntilScreen(EnrollCabActivity.class, 20000) instanceof EnrollCabActivity);
     }
