@@ -61,11 +61,8 @@ public class CarCarrierUploadActivity extends DocumentPhotoActivity {
     @Override
     protected void showDetails(JSONObject jsonObject) {
         carrierVerifyStatusValue = jsonObject.optInt("carrierVerifyStatusValue");
-        photoUrl = jsonObject.optString("imageUrl");
         setEditable(carrierVerifyStatusValue != 1 && carrierVerifyStatusValue != 2);
-        if (!photoUrl.isEmpty()) {
-            Glide.with(context).load(photoUrl).into(imgFront);
-        }
+        showStoredPhoto(jsonObject.optString("imageUrl"));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -185,6 +186,23 @@ public abstract class DocumentPhotoActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /** The document's stored photo, shown until a new one is picked. */
+    protected void showStoredPhoto(String url) {
+        photoUrl = url;
+        if (!TextUtils.isEmpty(photoUrl)) {
+            Glide.with(context).load(photoUrl).into(imgFront);
+        }
+    }
+
+    /** Submits once the document has a photo, a new one or the stored one; else asks for it. */
+    protected void submitWithPhoto(String askForPhoto) {
+        if (filename.isEmpty() && TextUtils.isEmpty(photoUrl)) {
+            Utils.showToast(context, askForPhoto);
+        } else {
+            submit();
+        }
     }
 
     protected void submit() {

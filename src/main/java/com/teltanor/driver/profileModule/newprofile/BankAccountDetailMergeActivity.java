@@ -1,12 +1,10 @@
 package com.teltanor.driver.profileModule.newprofile;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
@@ -63,10 +61,8 @@ public class BankAccountDetailMergeActivity extends DocumentPhotoActivity {
                     Utils.showToast(context, "Enter Account Number");
                 } else if (mEdtIfscCode.getText().toString().trim().length() == 0) {
                     Utils.showToast(context, "Enter IFSC Code");
-                } else if (filename.isEmpty() && TextUtils.isEmpty(photoUrl)) {
-                    Utils.showToast(context, "Please Upload Photo : Cheque / Passbook");
                 } else {
-                    submit();
+                    submitWithPhoto("Please Upload Photo : Cheque / Passbook");
                 }
             }
         });
@@ -92,9 +88,6 @@ public class BankAccountDetailMergeActivity extends DocumentPhotoActivity {
         mEdtAccountName.setText(accountDetailsModel.getAccountHolderName());
         mEdtAccountNo.setText(accountDetailsModel.getAccountNumber());
         mEdtIfscCode.setText(accountDetailsModel.getIfscCode());
-        photoUrl = accountDetailsModel.getChequePassbookPhoto();
-        if (!TextUtils.isEmpty(photoUrl)) {
-            Glide.with(context).load(photoUrl).into(imgFront);
-        }
+        showStoredPhoto(accountDetailsModel.getChequePassbookPhoto());
     }
 }

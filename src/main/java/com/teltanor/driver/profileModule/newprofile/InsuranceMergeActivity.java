@@ -2,13 +2,11 @@ package com.teltanor.driver.profileModule.newprofile;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
@@ -91,10 +89,8 @@ public class InsuranceMergeActivity extends DocumentPhotoActivity implements Dat
                     Utils.showToast(context, "Select Insurance Company");
                 } else if (mEdtExpiryDate.getText().toString().trim().length() == 0) {
                     Utils.showToast(context, "Enter Insurance Expiry Date");
-                } else if (filename.isEmpty() && TextUtils.isEmpty(photoUrl)) {
-                    Utils.showToast(context, "Please Upload Insurance");
                 } else {
-                    submit();
+                    submitWithPhoto("Please Upload Insurance");
                 }
             }
         });
@@ -120,10 +116,7 @@ public class InsuranceMergeActivity extends DocumentPhotoActivity implements Dat
         mEdtInsuranceNumber.setText(insuranceModel.getInsuranceNumber());
         mEdtCompanyName.setText(insuranceModel.getInsuranceCompany());
         mEdtExpiryDate.setText(insuranceModel.getInsuranceExpiryDate());
-        photoUrl = insuranceModel.getPhotoInsurance();
-        if (!TextUtils.isEmpty(photoUrl)) {
-            Glide.with(context).load(photoUrl).into(imgFront);
-        }
+        showStoredPhoto(insuranceModel.getPhotoInsurance());
     }
 
     @Override

@@ -1,12 +1,10 @@
 package com.teltanor.driver.profileModule.newprofile;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
@@ -83,10 +81,8 @@ public class PanCardDetailMergeActivity extends DocumentPhotoActivity implements
                     Utils.showToast(context, "Enter Father Name");
                 } else if (mEdtDateOfBirth.getText().toString().trim().length() == 0) {
                     Utils.showToast(context, "Enter Date Of Birth");
-                } else if (filename.isEmpty() && TextUtils.isEmpty(photoUrl)) {
-                    Utils.showToast(context, "Please Upload Photo : PAN Card");
                 } else {
-                    submit();
+                    submitWithPhoto("Please Upload Photo : PAN Card");
                 }
             }
         });
@@ -114,10 +110,7 @@ public class PanCardDetailMergeActivity extends DocumentPhotoActivity implements
         mEdtNameAsPerPan.setText(panCardModel.getNameAsPerPancard());
         mEdtFatherName.setText(panCardModel.getFatherName());
         mEdtDateOfBirth.setText(panCardModel.getDateOfBirth());
-        photoUrl = panCardModel.getPanCardImage();
-        if (!TextUtils.isEmpty(photoUrl)) {
-            Glide.with(context).load(photoUrl).into(imgFront);
-        }
+        showStoredPhoto(panCardModel.getPanCardImage());
     }
 
     @Override
