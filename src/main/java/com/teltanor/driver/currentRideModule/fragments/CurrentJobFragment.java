@@ -188,34 +188,17 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
 
     private void driverArrived() {
         Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.driverArrived(driverId, bookingId, latitude(), longitude(), clientTime(), new AsyncHttpResponseHandler() {
+        mUserFunction.driverArrived(driverId, bookingId, latitude(), longitude(), clientTime(), new StepHandler("driverArrived") {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    JSONObject response = new JSONObject(new String(responseBody));
-                    Utils.showErrorLog("driverArrived response=" + response);
-                    if (response.optInt("status") == 1) {
-                        bookingDetail.setBookingStatus(response.optString("bookingStatus"));
-                        setBookingDetailInViews(bookingDetail);
-                        // The society questions of the pickup are asked once a booking.
-                        if (response.optInt("societyQuestion") == 1 && !bookingId.equals(Pref.getValue(context, "PickUpQstBookingID", ""))) {
-                            Intent intent = new Intent(context, DCOQuestionaryList.class);
-                            intent.putExtra("bookingid", bookingId);
-                            startActivity(intent);
-                        }
-                    } else {
-                        Utils.showToast(context, response.optString("message"));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+            void onDone(JSONObject response) {
+                bookingDetail.setBookingStatus(response.optString("bookingStatus"));
+                setBookingDetailInViews(bookingDetail);
+                // The society questions of the pickup are asked once a booking.
+                if (response.optInt("societyQuestion") == 1 && !bookingId.equals(Pref.getValue(context, "PickUpQstBookingID", ""))) {
+                    Intent intent = new Intent(context, DCOQuestionaryList.class);
+                    intent.putExtra("bookingid", bookingId);
+                    startActivity(intent);
                 }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, Utils.errorStatusMessages(statusCode));
             }
         });
     }
@@ -261,30 +244,18 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
      */
     private void startTrip(String otp, final AlertDialog dialog, final TextView invalidOtpMessage) {
         Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.startTrip(driverId, bookingId, otp, startOdometer, latitude(), longitude(), clientTime(), new AsyncHttpResponseHandler() {
+        mUserFunction.startTrip(driverId, bookingId, otp, startOdometer, latitude(), longitude(), clientTime(), new StepHandler("startTrip") {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    JSONObject response = new JSONObject(new String(responseBody));
-                    Utils.showErrorLog("startTrip response=" + response);
-                    if (response.optInt("status") == 1) {
-                        dialog.dismiss();
-                        bookingDetail.setBookingStatus(response.optString("bookingStatus"));
-                        setBookingDetailInViews(bookingDetail);
-                    } else {
-                        invalidOtpMessage.setText(response.optString("message"));
-                        invalidOtpMessage.setVisibility(View.VISIBLE);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+            void onDone(JSONObject response) {
+                dialog.dismiss();
+                bookingDetail.setBookingStatus(response.optString("bookingStatus"));
+                setBookingDetailInViews(bookingDetail);
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, Utils.errorStatusMessages(statusCode));
+            void onRefused(String message) {
+                invalidOtpMessage.setText(message);
+                invalidOtpMessage.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -307,60 +278,30 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
 
     private void endTrip(String endOdometer, final AlertDialog dialog, final EnterEndOdometerBinding odometerBinding) {
         Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.endTrip(driverId, bookingId, endOdometer, latitude(), longitude(), clientTime(), new AsyncHttpResponseHandler() {
+        mUserFunction.endTrip(driverId, bookingId, endOdometer, latitude(), longitude(), clientTime(), new StepHandler("endTrip") {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    JSONObject response = new JSONObject(new String(responseBody));
-                    Utils.showErrorLog("endTrip response=" + response);
-                    if (response.optInt("status") == 1) {
-                        dialog.dismiss();
-                        showJobClosed("Trip Completed", "Distance: " + response.optString("totalKm") + " km"
-                                + "\nFare: ₹" + response.optString("totalFare")
-                                + "\nCommission and taxes: ₹" + response.optString("commission")
-                                + "\nPaid online: ₹" + response.optString("onlinePayment")
-                                + "\nCash to collect: ₹" + response.optString("cashToCollect"));
-                    } else {
-                        odometerBinding.dialogEndTxtinputOdometer.setError(response.optString("message"));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+            void onDone(JSONObject response) {
+                dialog.dismiss();
+                showJobClosed("Trip Completed", "Distance: " + response.optString("totalKm") + " km"
+                        + "\nFare: ₹" + response.optString("totalFare")
+                        + "\nCommission and taxes: ₹" + response.optString("commission")
+                        + "\nPaid online: ₹" + response.optString("onlinePayment")
+                        + "\nCash to collect: ₹" + response.optString("cashToCollect"));
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, Utils.errorStatusMessages(statusCode));
+            void onRefused(String message) {
+                odometerBinding.dialogEndTxtinputOdometer.setError(message);
             }
         });
     }
 
     private void getUnassignPenalty() {
         Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.getUnassignPenalty(driverId, bookingId, new AsyncHttpResponseHandler() {
+        mUserFunction.getUnassignPenalty(driverId, bookingId, new StepHandler("getUnassignPenalty") {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    String response = new String(responseBody);
-                    Utils.showErrorLog("getUnassignPenalty response=" + response);
-                    PenltyMessage penalty = new Gson().fromJson(response, PenltyMessage.class);
-                    if (penalty.getStatus() == 1) {
-                        showUnassignPenaltyDialog(penalty);
-                    } else {
-                        Utils.showToast(context, penalty.getMessage());
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, Utils.errorStatusMessages(statusCode));
+            void onDone(JSONObject response) {
+                showUnassignPenaltyDialog(new Gson().fromJson(response.toString(), PenltyMessage.class));
             }
         });
     }
@@ -401,29 +342,52 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
 
     private void unassignBooking() {
         Utils.showProgressDialog(context, R.string.please_wait, false, false);
-        mUserFunction.unassignBooking(driverId, bookingId, reasonId, new AsyncHttpResponseHandler() {
+        mUserFunction.unassignBooking(driverId, bookingId, reasonId, new StepHandler("unassignBooking") {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                Utils.hideProgressDialog();
-                try {
-                    JSONObject response = new JSONObject(new String(responseBody));
-                    Utils.showErrorLog("unassignBooking response=" + response);
-                    if (response.optInt("status") == 1) {
-                        showJobClosed("Booking Unassigned", response.optString("message"));
-                    } else {
-                        Utils.showToast(context, response.optString("message"));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                Utils.hideProgressDialog();
-                Utils.showToast(context, Utils.errorStatusMessages(statusCode));
+            void onDone(JSONObject response) {
+                showJobClosed("Booking Unassigned", response.optString("message"));
             }
         });
+    }
+
+    /**
+     * The answer to a step of the job: status 1 goes to onDone; another status shows the backend's
+     * message (a toast unless the step shows it in its dialog); a failed request shows its error.
+     */
+    private abstract class StepHandler extends AsyncHttpResponseHandler {
+        private final String step;
+
+        StepHandler(String step) {
+            this.step = step;
+        }
+
+        abstract void onDone(JSONObject response);
+
+        void onRefused(String message) {
+            Utils.showToast(context, message);
+        }
+
+        @Override
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+            Utils.hideProgressDialog();
+            try {
+                JSONObject response = new JSONObject(new String(responseBody));
+                Utils.showErrorLog(step + " response=" + response);
+                if (response.optInt("status") == 1) {
+                    onDone(response);
+                } else {
+                    onRefused(response.optString("message"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            Utils.hideProgressDialog();
+            Utils.showToast(context, Utils.errorStatusMessages(statusCode));
+        }
     }
 
     /**
