@@ -202,7 +202,7 @@ public class CurrentJobTest {
         runner.runUntil(() -> runner.texts().contains("Main gate"), 10000);
         answer("Main gate");
         runner.click(R.id.btnSubmit);
-        runner.runUntil(() -> !booking.answers.isEmpty(), 10000);
+        runner.runUntil(() -> !booking.answers.isEmpty() && booking.id.equals(Pref.getValue(runner.app, "PickUpQstBookingID", "")), 10000);
         assertEquals(2, booking.answers.size());
         assertEquals(21, ((Number) booking.answers.get(1).get("answerId")).intValue());
         assertEquals(booking.id, Pref.getValue(runner.app, "PickUpQstBookingID", ""));
