@@ -128,7 +128,7 @@ public class Offers {
         data.put("pickupAddress", o.pickupAddress);
         data.put("dropoffAddress", o.dropAddress);
         data.put("packageName", o.packageName);
-        data.put("bookingPickupTime", o.pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        data.put("bookingPickupTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         data.put("pickupDateAndTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         data.put("booking_detail", new Backend.Json().with("book_id", o.id).with("displayBookingId", o.id)
                 .with("pickupCity", o.pickupCity).with("dropoffCity", o.dropCity)

@@ -288,7 +288,7 @@ public class Utils {
     }
 
     public static Date quickDispatchFormatDate_special(String dateTime) {
-        return parse(dateTime, SERVER_DATE_TIME);
+        return parse(dateTime, QUICK_DISPATCH_DATE_TIME);
     }
 
     public static String getDisplayBookDateTime(String dateTime) {
