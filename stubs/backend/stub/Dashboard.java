@@ -8,7 +8,8 @@
  * of Jobs, and a location update is also handed to Jobs, which keeps those sent during a job. Each
  * booking of the list is also a booking of Jobs, under the same id, which holds its customer,
  * addresses and fare; the detail and fare break-up of a booking held here are answered from it,
- * an open booking showing as 0, open for the driver to accept.
+ * an open booking showing as 0, open for the driver to accept. Accepting one (its status check and
+ * the accept itself) gives it to the driver as the current job; any other booking is left to Offers.
  */
 package stub;
 
@@ -41,6 +42,8 @@ public class Dashboard {
         public final LocalDateTime pickup;
         public final Jobs.Booking job;
         public int days = 1;
+        /** The package's name when the booking is a special package; empty for any other. */
+        public String packageName = "";
         public int status = UNASSIGNED;
         public int fare = 1000;
         public boolean late;
@@ -63,7 +66,11 @@ public class Dashboard {
                     .with("pickupTime", pickup.format(DateTimeFormatter.ofPattern("hh:mm a")))
                     .with("pickupDateAndTime", pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
                     .with("bookingStatus", status).with("bookingFare", String.valueOf(fare))
-                    .with("netIncome", fare * 0.8).with("payableToOneway", fare * 0.2);
+                    .with("netIncome", fare * 0.8).with("payableToOneway", fare * 0.2)
+                    .with("isSpecialPackage", packageName.isEmpty() ? 0 : 1).with("subPackageName", packageName)
+                    .with("pickupAddress", job.pickupAddress).with("journeyKms", 150).with("journeyHrs", 8 * days)
+                    .with("extraKilometerCharge", job.ratePerKm).with("extraHourCharge", 100)
+                    .with("dropDateAndTime", pickup.plusDays(days).format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         }
     }
 
@@ -97,6 +104,8 @@ public class Dashboard {
     private final Backend backend;
     private final Function<Map<String, String>, Backend.Json> bookingDetail;
     private final Function<Map<String, String>, Backend.Json> jobLocation;
+    private final Function<Map<String, String>, Backend.Json> offerStatus;
+    private final Function<Map<String, String>, Backend.Json> offerAccept;
     private final Map<String, Function<Map<String, String>, Backend.Json>> otherDetails = new LinkedHashMap<>();
 
     public Dashboard(Backend backend) {
@@ -110,6 +119,8 @@ public class Dashboard {
             String dates = path.equals("rideBookingDetailRedis") ? "yyyy-MM-dd HH:mm:ss" : "dd-MM-yyyy HH:mm:ss";
             otherDetails.put(path, backend.route(path, p -> held(p) == null ? otherDetails.get(path).apply(p) : heldDetail(held(p), dates)));
         }
+        offerStatus = backend.route("bookingStatus", this::bookingStatus);
+        offerAccept = backend.route("acceptBooking", this::accept);
         backend.route("partnerAnalyticsDashboard", this::performance);
         backend.route("deleteAccount", this::deleteAccount);
     }
@@ -173,6 +184,31 @@ public class Dashboard {
                 .with("serviceTaxPER", "5").with("discountAmount", "0").with("totalTripDays", String.valueOf(b.days))
                 .with("totalDriverAllowance", String.valueOf(j.driverAllowance * b.days))
                 .with("commissionPerKm", String.valueOf(j.ratePerKm * j.commissionPercent / 100.0)));
+    }
+
+    /** A held booking is free while it is unassigned; any other booking is one of the offers. */
+    private Backend.Json bookingStatus(Map<String, String> p) {
+        JsonObject data = JsonParser.parseString(p.get("bookingData")).getAsJsonObject();
+        String id = data.getAsJsonArray("bookingArray").get(0).getAsJsonObject().get("bookId").getAsString();
+        Booking b = held(Map.of("bookingId", id, "driverId", data.get("driverId").getAsString()));
+        if (b == null) {
+            return offerStatus.apply(p);
+        }
+        return b.status == UNASSIGNED ? Backend.ok() : new Backend.Json().with("status", 0).with("message", "Sorry, this ride is accepted by another driver");
+    }
+
+    /** Accepting a held booking that is still unassigned makes it the driver's current job. */
+    private Backend.Json accept(Map<String, String> p) {
+        Booking b = held(p);
+        if (b == null) {
+            return offerAccept.apply(p);
+        }
+        if (b.status != UNASSIGNED) {
+            return new Backend.Json().with("status", 2).with("message", "Sorry, this ride is accepted by another driver");
+        }
+        b.status = ASSIGNED;
+        backend.jobs.assign(backend.driver(p), b.job);
+        return Backend.ok().with("message", "Booking accepted").with("bookingDetail", backend.jobs.bookingDetail(b.job));
     }
 
     private Backend.Json refused(String driverId) {

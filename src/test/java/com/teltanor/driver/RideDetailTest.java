@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
+import com.teltanor.driver.rideModule.activities.AcceptWarningActivity_1;
+import com.teltanor.driver.rideModule.activities.QuickDispatchSpecialPackageActivitybyList;
 import com.teltanor.driver.utils.Pref;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.After;
@@ -16,11 +20,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.Backend;
 import stub.Dashboard;
 
-/** A signed-in driver opens a booking of the ride list: its detail and fare break-up come from the backend. */
+/**
+ * A signed-in driver opens a booking of the ride list: its detail and fare break-up come from the backend; a special
+ * package opens its own offer screen and is accepted there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RideDetailTest {
 
@@ -81,5 +89,29 @@ public class RideDetailTest {
         assertEquals("2250", text(R.id.txt_total_rs));
         assertEquals("150", text(R.id.txt_tolltax));
         assertEquals("1875.0", text(R.id.txt_on_hand));
+    }
+
+    @Test
+    public void specialPackageOpensItsOwnScreenFromTheListAndIsAccepted() throws Exception {
+        Dashboard.Booking booking = runner.backend.dashboard.addBooking(driver, 2, "Pune", "Pune", LocalDateTime.now().plusDays(1));
+        booking.packageName = "Pune Darshan 8 Hrs";
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        Pref.setValue(runner.app, "driver_lati", "18.5204");
+        Pref.setValue(runner.app, "driver_longi", "73.8567");
+
+        openFromRideList("Special package:\nPune", "Pune Darshan 8 Hrs");
+        assertTrue(runner.current instanceof QuickDispatchSpecialPackageActivitybyList);
+        assertTrue(runner.texts().containsAll(List.of("Special Package From : Pune", "12 Station Road, Pune")));
+        assertEquals(booking.pickup.format(DateTimeFormatter.ofPattern("dd MMM \n hh:mm a ")), text(R.id.special_package_tv_start_time));
+        runner.click(R.id.quick_dispatch_show_fare1);
+        runner.runUntil(() -> runner.texts().contains("₹1890.0"), 10000);
+
+        runner.click(R.id.special_package_btn_accept);
+        runner.runUntilScreen(AcceptWarningActivity_1.class, 10000);
+        runner.type(R.id.accept_warning_random_edt, text(R.id.activity_tv_random_code));
+        runner.click(R.id.activity_dispatch_ride_details_accept_btn);
+        runner.runUntilStarted(CurrentJobActivity.class.getName(), 10000);
+        assertEquals(Dashboard.ASSIGNED, booking.status);
+        assertEquals(driver.id, booking.job.driverId);
     }
 }

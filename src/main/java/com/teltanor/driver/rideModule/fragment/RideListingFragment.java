@@ -1,6 +1,7 @@
 package com.teltanor.driver.rideModule.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,10 +16,12 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
 import com.teltanor.driver.databinding.FragmentRidesListingBinding;
 import com.teltanor.driver.rideModule.ListRefresh;
+import com.teltanor.driver.rideModule.activities.QuickDispatchSpecialPackageActivitybyList;
 import com.teltanor.driver.rideModule.adapter.RidesListingAdapter;
 import com.teltanor.driver.rideModule.model.NDDSBookingListModel;
 import com.teltanor.driver.rideModule.model.RequestedListEntity;
 import com.teltanor.driver.utils.ConnectionDetector;
+import com.teltanor.driver.utils.Const;
 import com.teltanor.driver.utils.Pref;
 import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.UserLogoutDeletedListener;
@@ -74,6 +77,13 @@ public class RideListingFragment extends Fragment implements ListRefresh {
     }
 
     private void openRideDetail(RequestedListEntity rideItem) {
+        // The detail fragments have no special-package view: a special package opens its own
+        // screen, which reads the row's JSON.
+        if (rideItem.getIsSpecialPackage() == 1) {
+            startActivity(new Intent(context, QuickDispatchSpecialPackageActivitybyList.class)
+                    .putExtra(Const.SPECIAL_DISPATCH_DATA, new Gson().toJson(rideItem)));
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("fromRideListing", "fromRideListing");
         bundle.putString("booking_id", rideItem.getBookingId());
