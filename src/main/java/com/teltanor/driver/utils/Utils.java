@@ -31,9 +31,16 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.teltanor.driver.R;
+import com.teltanor.driver.chat.ChatActivity;
+import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
+import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
+import com.teltanor.driver.loginModule.activities.SignInActivity;
+import com.teltanor.driver.profileModule.activity.EnrollCabActivity;
+import com.teltanor.driver.splashModule.activities.SplashActivity;
 import com.teltanor.driver.splashModule.model.BookingDetails;
 import com.teltanor.driver.splashModule.model.DriverObjectEntity;
 import com.teltanor.driver.views.ResideLayout;
+import vendor.activities.VendorDashBoardActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,13 +56,6 @@ public class Utils {
     private static final String QUICK_DISPATCH_DATE_TIME = "dd-MM-yyyy HH:mm:ss";
     private static final String[] MONTH_NAMES = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
 
-    private static final String SPLASH_ACTIVITY = "com.teltanor.driver.splashModule.activities.SplashActivity";
-    private static final String SIGN_IN_ACTIVITY = "com.teltanor.driver.loginModule.activities.SignInActivity";
-    private static final String DASHBOARD_ACTIVITY = "com.teltanor.driver.dashboardModule.activities.DashBoardActivity";
-    private static final String CHAT_ACTIVITY = "com.teltanor.driver.chat.ChatActivity";
-    private static final String ENROLL_CAB_ACTIVITY = "com.teltanor.driver.profileModule.activity.EnrollCabActivity";
-    private static final String CURRENT_JOB_ACTIVITY = "com.teltanor.driver.currentRideModule.activities.CurrentJobActivity";
-    private static final String VENDOR_DASHBOARD_ACTIVITY = "vendor.activities.VendorDashBoardActivity";
 
     public static ProgressDialog progressDialog;
     private static ProgressDialog progressBar;
@@ -182,7 +182,7 @@ public class Utils {
             @Override
             public void onClick(View v) {
                 mLayoutAutocutoffError.setVisibility(View.GONE);
-                Intent intent = new Intent().setClassName(activity, SPLASH_ACTIVITY);
+                Intent intent = new Intent(activity, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
@@ -533,7 +533,7 @@ public class Utils {
     }
 
     public static void navigateToDashboard(Activity activity) {
-        Intent intent = new Intent().setClassName(activity, DASHBOARD_ACTIVITY);
+        Intent intent = new Intent(activity, DashBoardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
@@ -553,21 +553,21 @@ public class Utils {
         Intent intent = new Intent();
         int loginType = Pref.getValue(context, "login_type", 11);
         if (!Pref.getValue(context, "user_login", false)) {
-            intent.setClassName(context, SIGN_IN_ACTIVITY);
+            intent.setClass(context, SignInActivity.class);
         } else if (loginType == 2) {
-            intent.setClassName(context, VENDOR_DASHBOARD_ACTIVITY);
+            intent.setClass(context, VendorDashBoardActivity.class);
         } else if (loginType == 0) {
-            intent.setClassName(context, ENROLL_CAB_ACTIVITY);
+            intent.setClass(context, EnrollCabActivity.class);
         } else {
             if (DefaultConfiguration.driverObject == null) {
                 DefaultConfiguration.driverObject = new Gson().fromJson(Pref.getValue(context, "driver_specific_config", ""), DriverObjectEntity.class);
             }
             DriverObjectEntity driverObject = DefaultConfiguration.driverObject;
             if (driverObject != null && driverObject.getDriverStatus() != 0 && driverObject.getCurrentJobDetail() != null) {
-                intent.setClassName(context, CURRENT_JOB_ACTIVITY);
+                intent.setClass(context, CurrentJobActivity.class);
                 intent.putExtra("tripType", driverObject.getCurrentJobDetail().getTripType());
             } else {
-                intent.setClassName(context, DASHBOARD_ACTIVITY);
+                intent.setClass(context, DashBoardActivity.class);
             }
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -575,7 +575,7 @@ public class Utils {
     }
 
     public static void openChatActivity(Context context) {
-        context.startActivity(new Intent().setClassName(context, CHAT_ACTIVITY));
+        context.startActivity(new Intent(context, ChatActivity.class));
     }
 
     /**
@@ -589,7 +589,7 @@ public class Utils {
         Pref.deleteAll(activity);
         Pref.setValue(activity, "gcmToken", gcmToken);
         Pref.setValue(activity, "user_login", false);
-        Intent intent = new Intent().setClassName(activity, SIGN_IN_ACTIVITY);
+        Intent intent = new Intent(activity, SignInActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
