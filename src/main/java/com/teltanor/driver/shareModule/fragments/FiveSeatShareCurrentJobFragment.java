@@ -20,10 +20,8 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
-import com.teltanor.driver.chat.ChatActivity;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.databinding.SixSeaterLayoutBinding;
-import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.shareModule.activities.ShareCustomerPickUpActivity;
 import com.teltanor.driver.splashModule.model.GetSharingBookRideDetailsModel;
 import com.teltanor.driver.utils.ConnectionDetector;
@@ -394,7 +392,7 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
                         Utils.showToast(context, response.optString("message"));
                         logoutDeletedListener.userLogoutDeleted(responseStatus, response.optString("message"));
                     } else if (responseStatus == 1003) {
-                        startActivity(new Intent(getActivity(), ChatActivity.class));
+                        Utils.openChatActivity(getActivity());
                     } else if (responseStatus == 1004) {
                         Utils.showToast(context, response.optString("message"));
                         navigateToDashBoard();
@@ -490,15 +488,6 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
     }
 
     public void timeZoneLogoutDeleted() {
-        Pref.setValue(getActivity(), "RIDE_BUZZER_ON", false);
-        Pref.setValue(getActivity(), "SHARING_RIDE_BUZZER_ON", false);
-        String gcmToken = Pref.getValue(getActivity(), "gcmToken", "");
-        Pref.deleteAll(getActivity());
-        Pref.setValue(getActivity(), "gcmToken", gcmToken);
-        Pref.setValue(getActivity(), "user_login", false);
-        Intent intent = new Intent(getActivity(), SignInActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        getActivity().finish();
+        Utils.timeZoneLogoutDeleted(getActivity());
     }
 }
