@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.databinding.FragmentMyTripsPastRidesBinding;
 import com.teltanor.driver.rideModule.adapter.RidesListingAdapter;
-import com.teltanor.driver.rideModule.model.NDDSBookingListModel;
 import com.teltanor.driver.rideModule.model.RequestedListEntity;
 import com.teltanor.driver.utils.ConnectionDetector;
 import com.teltanor.driver.utils.Pref;
 import com.teltanor.driver.utils.UserFunctions;
-import com.teltanor.driver.utils.UserLogoutDeletedListener;
 import com.teltanor.driver.utils.Utils;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +25,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.apache.http.Header;
-import org.json.JSONObject;
 
 public class MyTripPastRideFragment extends Fragment {
     private FragmentMyTripsPastRidesBinding binding;
@@ -76,19 +72,8 @@ public class MyTripPastRideFragment extends Fragment {
                 try {
                     String pastRideResponse = new String(response);
                     Utils.showErrorLog("getRideBookingDetail past onSuccess response=>" + pastRideResponse);
-                    JSONObject object = new JSONObject(pastRideResponse);
-                    int status = object.optInt("status");
-                    if ((status == 1003) || (status == 1001) || (status == 1002)) {
-                        Utils.showToast(context, object.optString("message"));
-                        if (getActivity() instanceof UserLogoutDeletedListener) {
-                            ((UserLogoutDeletedListener) getActivity()).userLogoutDeleted(status, object.optString("message"));
-                        }
+                    if (!RideListingFragment.readRideList(MyTripPastRideFragment.this, pastRideResponse, mRideList)) {
                         return;
-                    }
-                    NDDSBookingListModel bookingListModel = new Gson().fromJson(pastRideResponse, NDDSBookingListModel.class);
-                    mRideList.clear();
-                    if (bookingListModel.getRequested_list() != null) {
-                        mRideList.addAll(bookingListModel.getRequested_list());
                     }
                     mRidesListingAdapter.notifyDataSetChanged();
                     binding.fragmentMyTripsPastRidesRv.setVisibility(mRideList.isEmpty() ? View.GONE : View.VISIBLE);

@@ -30,9 +30,11 @@ import com.teltanor.driver.utils.Utils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import org.apache.http.Header;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RideListingFragment extends Fragment implements ListRefresh {
@@ -129,22 +131,10 @@ public class RideListingFragment extends Fragment implements ListRefresh {
                 try {
                     String rideListResponse = new String(response);
                     Utils.showErrorLog("getRideBookingDetail onSuccess response=>" + rideListResponse);
-                    JSONObject object = new JSONObject(rideListResponse);
-                    int status = object.optInt("status");
-                    if ((status == 1003) || (status == 1001) || (status == 1002)) {
-                        Utils.showToast(context, object.optString("message"));
-                        if (getActivity() instanceof UserLogoutDeletedListener) {
-                            ((UserLogoutDeletedListener) getActivity()).userLogoutDeleted(status, object.optString("message"));
-                        }
-                        return;
+                    if (readRideList(RideListingFragment.this, rideListResponse, mRideList)) {
+                        mRidesListingAdapter.notifyDataSetChanged();
+                        showList();
                     }
-                    NDDSBookingListModel bookingListModel = new Gson().fromJson(rideListResponse, NDDSBookingListModel.class);
-                    mRideList.clear();
-                    if (bookingListModel.getRequested_list() != null) {
-                        mRideList.addAll(bookingListModel.getRequested_list());
-                    }
-                    mRidesListingAdapter.notifyDataSetChanged();
-                    showList();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -156,6 +146,28 @@ public class RideListingFragment extends Fragment implements ListRefresh {
                 Utils.showToast(context, Utils.errorStatusMessages(statusCode));
             }
         });
+    }
+
+    /**
+     * Puts the bookings of a ride-list answer into rides. An answer that ends the session (1001,
+     * 1002, 1003) is shown and handed to the activity instead, and gives false.
+     */
+    static boolean readRideList(Fragment fragment, String response, List<RequestedListEntity> rides) throws JSONException {
+        JSONObject object = new JSONObject(response);
+        int status = object.optInt("status");
+        if ((status == 1003) || (status == 1001) || (status == 1002)) {
+            Utils.showToast(fragment.getActivity(), object.optString("message"));
+            if (fragment.getActivity() instanceof UserLogoutDeletedListener) {
+                ((UserLogoutDeletedListener) fragment.getActivity()).userLogoutDeleted(status, object.optString("message"));
+            }
+            return false;
+        }
+        NDDSBookingListModel bookingListModel = new Gson().fromJson(response, NDDSBookingListModel.class);
+        rides.clear();
+        if (bookingListModel.getRequested_list() != null) {
+            rides.addAll(bookingListModel.getRequested_list());
+        }
+        return true;
     }
 
     private void showList() {
