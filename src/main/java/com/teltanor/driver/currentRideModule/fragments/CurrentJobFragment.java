@@ -84,24 +84,32 @@ public class CurrentJobFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCurrentJobBinding.inflate(inflater, container, false);
-        mArriveBtn = binding.fragmentCurrentJobArriveBtn;
-        mStartBtn = binding.fragmentCurrentJobStartBtn;
-        mCompleteBtn = binding.fragmentCurrentJobCompleteBtn;
-        mUnassignBtn = binding.fragmentCurrentJobUnassignBtn;
-        mGoToCustLocBtn = binding.fragmentCurrentJobGoToCustLocBtn;
-        mBookingStatusTv = binding.fragmentCurrentJobBookingStatusTv;
-        mDisplayBookingIdTv = binding.fragmentCurrentJobDisplayBookingIdTv;
-        mRideNameTv = binding.fragmentCurrentJobNameTv;
-        binding.fragmentCurrentJobCallSupportBtn.setOnClickListener(this);
+        return bindJobViews(binding.getRoot());
+    }
+
+    /**
+     * Takes the step buttons and booking views from the layout (the round-trip and one-way
+     * layouts give them the same ids), shows the held booking and loads the current one.
+     */
+    protected View bindJobViews(View root) {
+        mArriveBtn = root.findViewById(R.id.fragment_current_job_arrive_btn);
+        mStartBtn = root.findViewById(R.id.fragment_current_job_start_btn);
+        mCompleteBtn = root.findViewById(R.id.fragment_current_job_Complete_btn);
+        mUnassignBtn = root.findViewById(R.id.fragment_current_job_unassign_btn);
+        mGoToCustLocBtn = root.findViewById(R.id.fragment_current_job_go_to_cust_loc_btn);
+        mBookingStatusTv = root.findViewById(R.id.fragment_current_job_booking_status_tv);
+        mDisplayBookingIdTv = root.findViewById(R.id.fragment_current_job_display_booking_id_tv);
+        mRideNameTv = root.findViewById(R.id.fragment_current_job_name_tv);
+        root.findViewById(R.id.fragment_current_job_call_support_btn).setOnClickListener(this);
         setListeners();
         if (bookingDetail != null) {
             setBookingDetailInViews(bookingDetail);
         }
         getCurrentJobDetail();
-        return binding.getRoot();
+        return root;
     }
 
-    protected void setListeners() {
+    private void setListeners() {
         mArriveBtn.setOnClickListener(this);
         mStartBtn.setOnClickListener(this);
         mCompleteBtn.setOnClickListener(this);

@@ -28,21 +28,7 @@ public class OnewayCurrentJobFragment extends CurrentJobFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentOnewayCurrentJobBinding.inflate(inflater, container, false);
-        mArriveBtn = binding.fragmentCurrentJobArriveBtn;
-        mStartBtn = binding.fragmentCurrentJobStartBtn;
-        mCompleteBtn = binding.fragmentCurrentJobCompleteBtn;
-        mUnassignBtn = binding.fragmentCurrentJobUnassignBtn;
-        mGoToCustLocBtn = binding.fragmentCurrentJobGoToCustLocBtn;
-        mBookingStatusTv = binding.fragmentCurrentJobBookingStatusTv;
-        mDisplayBookingIdTv = binding.fragmentCurrentJobDisplayBookingIdTv;
-        mRideNameTv = binding.fragmentCurrentJobNameTv;
-        binding.fragmentCurrentJobCallSupportBtn.setOnClickListener(this);
-        setListeners();
-        if (bookingDetail != null) {
-            setBookingDetailInViews(bookingDetail);
-        }
-        getCurrentJobDetail();
-        return binding.getRoot();
+        return bindJobViews(binding.getRoot());
     }
 
     @Override
