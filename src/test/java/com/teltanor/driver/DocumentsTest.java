@@ -64,6 +64,14 @@ public class DocumentsTest {
         return shadowOf(((ImageView) profile.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Submits the document and goes back to the profile, once the app has sent the section's new status. */
+    private void submitAndReturn(int submit) throws InterruptedException {
+        runner.click(submit);
+        runner.returnTo(profile);
+        runner.runUntil(() -> runner.backend.requests.containsKey("updatePartnerSectionStatus"), 5000);
+        runner.runUntil(() -> false, 1000);
+    }
+
     private void photo(int view) throws Exception {
         runner.click(view);
         takePhoto();
@@ -131,10 +139,7 @@ public class DocumentsTest {
         runner.type(R.id.driving_Birth_date_edt, "05 Mar, 1985");
         photo(R.id.llDLFront);
         photo(R.id.llDLBack);
-        runner.click(R.id.btn_submit_DL_details);
-        runner.returnTo(profile);
-        runner.runUntil(() -> runner.backend.requests.containsKey("updatePartnerSectionStatus"), 5000);
-        runner.runUntil(() -> false, 1000);
+        submitAndReturn(R.id.btn_submit_DL_details);
 
         Map<String, Object> stored = runner.backend.profiles.document(driver.id, "drivingLicense");
         assertEquals("MH12 20110012345", stored.get("drivingLicenseNumber"));
@@ -161,10 +166,7 @@ public class DocumentsTest {
         photoFromPicker(R.id.llRCPermit);
         runner.runUntil(() -> runner.backend.requests.containsKey("uploadRcBookPermit"), 5000);
         runner.runUntil(() -> false, 1000);
-        runner.click(R.id.btn_submit_rc_details);
-        runner.returnTo(profile);
-        runner.runUntil(() -> runner.backend.requests.containsKey("updatePartnerSectionStatus"), 5000);
-        runner.runUntil(() -> false, 1000);
+        submitAndReturn(R.id.btn_submit_rc_details);
 
         Map<String, Object> stored = runner.backend.profiles.document(driver.id, "rcBook");
         assertEquals("MA3EJKD1S00123456", stored.get("chassisNumber"));
@@ -186,10 +188,7 @@ public class DocumentsTest {
         runner.runUntil(() -> runner.backend.requests.containsKey("fitnessDetails"), 10000);
         runner.type(R.id.fitness_expiry_date_edt, "30 Jun, 2031");
         photoFromPicker(R.id.llFitnessCert);
-        runner.click(R.id.btn_submit_Fitness_details);
-        runner.returnTo(profile);
-        runner.runUntil(() -> runner.backend.requests.containsKey("updatePartnerSectionStatus"), 5000);
-        runner.runUntil(() -> false, 1000);
+        submitAndReturn(R.id.btn_submit_Fitness_details);
 
         Map<String, Object> stored = runner.backend.profiles.document(driver.id, "fitness");
         assertEquals("2031-06-30", stored.get("expiryDate"));
