@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,6 +39,7 @@ import androidx.core.content.FileProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 
@@ -120,6 +122,12 @@ public class AppRunner {
             Thread.sleep(50);
         }
         return current;
+    }
+
+    /** Runs until the backend has had the request and the screen has taken its answer (its progress dialog is gone). */
+    public Activity runUntilAnswered(String path, long millis) throws InterruptedException {
+        return runUntil(() -> backend.requests.containsKey(path) && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof ProgressDialog && d.isShowing()), millis);
     }
 
     public Activity runUntilScreen(Class<? extends Activity> screen, long millis) throws InterruptedException {

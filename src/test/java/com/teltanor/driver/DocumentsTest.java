@@ -101,7 +101,7 @@ public class DocumentsTest {
         runner.click(R.id.new_profile_driver_details_layout);
         runner.click(R.id.new_profile_driver_aadhar_card);
         runner.runUntilScreen(AadharCardMergeActivity.class, 10000);
-        runner.runUntil(() -> runner.backend.requests.containsKey("stateDefaultImage"), 10000);
+        runner.runUntilAnswered("stateDefaultImage", 10000);
         runner.type(R.id.edtAdhar1, "1234");
         runner.type(R.id.edtAdhar2, "5678");
         runner.type(R.id.edtAdhar3, "9012");
@@ -133,7 +133,7 @@ public class DocumentsTest {
         runner.click(R.id.new_profile_driver_details_layout);
         runner.click(R.id.new_profile_driving_license);
         runner.runUntilScreen(DrivingLicenceMergeActivity.class, 10000);
-        runner.runUntil(() -> runner.backend.requests.containsKey("drivingLicenseDetails"), 10000);
+        runner.runUntilAnswered("drivingLicenseDetails", 10000);
         runner.type(R.id.driving_license_number_edt, "MH12 20110012345");
         runner.type(R.id.driving_license_expiry_date_edt, "31 Dec, 2030");
         runner.type(R.id.driving_Birth_date_edt, "05 Mar, 1985");
@@ -157,7 +157,7 @@ public class DocumentsTest {
         runner.click(R.id.new_profile_cab_details_layout);
         runner.click(R.id.new_profile_rc_book);
         runner.runUntilScreen(RCBookDetailMergeActivity.class, 10000);
-        runner.runUntil(() -> runner.backend.requests.containsKey("rcBookDetails"), 10000);
+        runner.runUntilAnswered("rcBookDetails", 10000);
         runner.type(R.id.rc_book_chassis_number_edt, "MA3EJKD1S00123456");
         runner.type(R.id.rc_book_Registration_date_edt, "10 Jan, 2020");
         runner.type(R.id.rc_book_expiry_date_edt, "09 Jan, 2035");
@@ -185,7 +185,7 @@ public class DocumentsTest {
         runner.click(R.id.new_profile_cab_details_layout);
         runner.click(R.id.new_profile_category2_taxi_fitness);
         runner.runUntilScreen(FitnessMergeActivity.class, 10000);
-        runner.runUntil(() -> runner.backend.requests.containsKey("fitnessDetails"), 10000);
+        runner.runUntilAnswered("fitnessDetails", 10000);
         runner.type(R.id.fitness_expiry_date_edt, "30 Jun, 2031");
         photoFromPicker(R.id.llFitnessCert);
         submitAndReturn(R.id.btn_submit_Fitness_details);

@@ -179,7 +179,7 @@ public class PhotosTest {
         runner.click(R.id.new_profile_cab_details_layout);
         runner.click(R.id.new_profile_category2_taxi_pic);
         Activity photos = runner.runUntilScreen(ProfileAadharMergeActivity.class, 10000);
-        runner.runUntil(() -> runner.backend.requests.containsKey("carPhotos"), 10000);
+        runner.runUntilAnswered("carPhotos", 10000);
         int[] rows = {R.id.layout_car_front_photo, R.id.layout_car_back_photo, R.id.layout_car_side_left_photo,
                 R.id.layout_car_side_right_photo, R.id.layout_car_interior_front_photo, R.id.layout_car_interior_back_photo};
         for (int row : rows) {

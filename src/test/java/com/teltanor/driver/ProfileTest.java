@@ -82,7 +82,7 @@ public class ProfileTest {
         runner.click(R.id.new_profile_cab_details_layout);
         runner.click(R.id.new_profile_taxi_insurance);
         runner.runUntilScreen(InsuranceMergeActivity.class, 10000);
-        runner.runUntil(() -> runner.backend.requests.containsKey("insuranceDetails"), 10000);
+        runner.runUntilAnswered("insuranceDetails", 10000);
 
         runner.type(R.id.insurance_number_edt, "POL-4711");
         runner.click(R.id.insurance_detail_company_name_edt);
