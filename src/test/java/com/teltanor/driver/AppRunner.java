@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -128,6 +129,18 @@ public class AppRunner {
     public Activity runUntilAnswered(String path, long millis) throws InterruptedException {
         return runUntil(() -> backend.requests.containsKey(path) && ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d instanceof ProgressDialog && d.isShowing()), millis);
+    }
+
+    /** The newest showing dialog that holds the view, or null. */
+    public static Dialog dialogWith(int id) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null)
+                .reduce((first, last) -> last).orElse(null);
+    }
+
+    /** Runs until a dialog that holds the view shows, and returns it. */
+    public Dialog awaitDialog(int id) throws InterruptedException {
+        runUntil(() -> dialogWith(id) != null, 10000);
+        return dialogWith(id);
     }
 
     public Activity runUntilScreen(Class<? extends Activity> screen, long millis) throws InterruptedException {

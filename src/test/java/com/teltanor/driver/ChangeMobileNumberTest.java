@@ -11,7 +11,6 @@ import com.teltanor.driver.profileModule.activity.ChangeMobileNumberActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.Backend;
 
@@ -28,19 +27,11 @@ public class ChangeMobileNumberTest {
         runner.type(R.id.change_mobile_edt_current_no, "9876543210");
         runner.type(R.id.change_mobile_edt_new_no, "9123456780");
         runner.click(R.id.change_mobile_btn_change);
-        runner.runUntil(() -> otpDialog() != null, 10000);
-
-        Dialog dialog = otpDialog();
+        Dialog dialog = runner.awaitDialog(R.id.dialog_otp_edt_start);
         ((TextView) dialog.findViewById(R.id.dialog_otp_edt_start)).setText(driver.otp);
         dialog.findViewById(R.id.dialog_otp_btn_submit).performClick();
         runner.runUntil(() -> "9123456780".equals(driver.mobile), 10000);
         assertEquals("9123456780", driver.mobile);
         runner.backend.stop();
-    }
-
-    private static Dialog otpDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.dialog_otp_edt_start) != null)
-                .findFirst().orElse(null);
     }
 }

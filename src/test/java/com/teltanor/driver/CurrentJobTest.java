@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.Backend;
 import stub.Jobs;
@@ -63,16 +62,6 @@ public class CurrentJobTest {
         runner.runUntil(() -> runner.current.getClass().getName().equals(CURRENT_JOB)
                 && runner.texts().contains("CB" + booking.id), 30000);
         assertTrue(runner.texts().contains("CB" + booking.id));
-    }
-
-    private static Dialog dialogWith(int id) {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(id) != null)
-                .reduce((first, last) -> last).orElse(null);
-    }
-
-    private Dialog await(int id) throws InterruptedException {
-        runner.runUntil(() -> dialogWith(id) != null, 10000);
-        return dialogWith(id);
     }
 
     private static void type(Dialog dialog, int id, String text) {
@@ -110,10 +99,10 @@ public class CurrentJobTest {
         assertEquals(Jobs.ARRIVED, booking.status);
 
         runner.click(R.id.fragment_current_job_start_btn);
-        Dialog odometer = await(R.id.dialog_odometer_edt_start);
+        Dialog odometer = runner.awaitDialog(R.id.dialog_odometer_edt_start);
         type(odometer, R.id.dialog_odometer_edt_start, "12000");
         odometer.findViewById(R.id.dialog_odometer_btn_submit).performClick();
-        Dialog otp = await(R.id.dialog_otp_edt_start);
+        Dialog otp = runner.awaitDialog(R.id.dialog_otp_edt_start);
         type(otp, R.id.dialog_otp_edt_start, "1111");
         otp.findViewById(R.id.dialog_otp_btn_submit).performClick();
         runner.runUntil(() -> text(otp, R.id.dialog_invalid_otp_message).startsWith("Invalid OTP"), 10000);
@@ -131,10 +120,10 @@ public class CurrentJobTest {
     public void driverEndsTheTripAndSeesTheFareFromTheKilometres() throws Exception {
         onJob("4", Jobs.STARTED);
         runner.click(R.id.fragment_current_job_Complete_btn);
-        Dialog odometer = await(R.id.dialog_odometer_edt_end);
+        Dialog odometer = runner.awaitDialog(R.id.dialog_odometer_edt_end);
         type(odometer, R.id.dialog_odometer_edt_end, "12100");
         odometer.findViewById(R.id.dialog_end_odometer_btn_submit).performClick();
-        Dialog summary = await(R.id.txtDesc);
+        Dialog summary = runner.awaitDialog(R.id.txtDesc);
         assertEquals("Trip Completed", text(summary, R.id.txtTitle));
         assertTrue(text(summary, R.id.txtDesc).startsWith("Distance: 100 km\nFare: ₹1650\n"));
         assertTrue(text(summary, R.id.txtDesc).endsWith("Cash to collect: ₹1150"));
@@ -152,7 +141,7 @@ public class CurrentJobTest {
                 new Backend.Json().with("dateTime", "01 May 2025 10:00 AM").with("amount", "100"))));
         onJob("1", Jobs.ASSIGNED);
         runner.click(R.id.fragment_current_job_unassign_btn);
-        Dialog penalty = await(R.id.dialog_penalty_amt_tv);
+        Dialog penalty = runner.awaitDialog(R.id.dialog_penalty_amt_tv);
         assertEquals("Penalty Amount : ₹200", text(penalty, R.id.dialog_penalty_amt_tv));
         assertEquals("Unassigning booking CB" + booking.id + " costs ₹200. Earlier penalties: 1", text(penalty, R.id.dialog_lbl_unassign_reason));
         RecyclerView history = penalty.findViewById(R.id.recycler_view_penalty_history);
@@ -162,7 +151,7 @@ public class CurrentJobTest {
         ListView reasons = penalty.findViewById(R.id.dialog_unassign_reason_list);
         reasons.performItemClick(null, 1, 1);
         penalty.findViewById(R.id.dialog_penalty_btn_unassing).performClick();
-        Dialog done = await(R.id.txtDesc);
+        Dialog done = runner.awaitDialog(R.id.txtDesc);
         assertEquals("Booking CB" + booking.id + " is unassigned. A penalty of ₹200 is added to your account.", text(done, R.id.txtDesc));
         assertEquals(Jobs.UNASSIGNED, booking.status);
         assertEquals(2, booking.reasonId);

@@ -112,8 +112,8 @@ public class DocumentsTest {
         Dialog mode = ShadowDialog.getLatestDialog();
         mode.findViewById(R.id.rbAuto).performClick();
         mode.findViewById(R.id.btn_select).performClick();
-        runner.runUntil(() -> otpDialog() != null && !runner.backend.profiles.aadharOtps.isEmpty(), 10000);
-        Dialog otp = otpDialog();
+        runner.runUntil(() -> AppRunner.dialogWith(R.id.edtOTP) != null && !runner.backend.profiles.aadharOtps.isEmpty(), 10000);
+        Dialog otp = AppRunner.dialogWith(R.id.edtOTP);
         String[] sent = runner.backend.profiles.aadharOtps.values().iterator().next();
         ((TextView) otp.findViewById(R.id.edtOTP)).setText(sent[1]);
         otp.findViewById(R.id.btn_submit).performClick();
@@ -195,11 +195,5 @@ public class DocumentsTest {
         assertPicture(stored, "fitnessCertificatePhoto");
         assertEquals(true, runner.backend.profiles.submitted.get(driver.id).contains("CabFitness"));
         assertEquals(R.drawable.pending_approval, icon(R.id.img_profile_taxi_fitness_certificate));
-    }
-
-    private static Dialog otpDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.edtOTP) != null)
-                .findFirst().orElse(null);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.Backend;
 import stub.Offers;
@@ -136,14 +134,14 @@ public class OfferTest {
         showFare(runner);
 
         runner.click(R.id.activity_dispatch_ride_details_reject_btn);
-        runner.runUntil(() -> reasonDialog() != null && reasons().getAdapter() != null, 10000);
+        runner.runUntil(() -> AppRunner.dialogWith(R.id.btnSubmit) != null && reasons().getAdapter() != null, 10000);
         RecyclerView reasons = reasons();
         reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
         reasons.layout(0, 0, 1000, 2000);
         RadioButton first = reasons.getChildAt(0).findViewById(R.id.radioReason);
         assertEquals(Offers.reason(1), first.getText().toString());
         first.performClick();
-        reasonDialog().findViewById(R.id.btnSubmit).performClick();
+        AppRunner.dialogWith(R.id.btnSubmit).findViewById(R.id.btnSubmit).performClick();
         runner.runUntil(() -> offer.rejectReason != null, 10000);
 
         assertEquals(Integer.valueOf(1), offer.rejectReason);
@@ -166,13 +164,7 @@ public class OfferTest {
         runner.backend.stop();
     }
 
-    private static Dialog reasonDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.btnSubmit) != null)
-                .findFirst().orElse(null);
-    }
-
     private static RecyclerView reasons() {
-        return reasonDialog().findViewById(R.id.recyclerView);
+        return AppRunner.dialogWith(R.id.btnSubmit).findViewById(R.id.recyclerView);
     }
 }

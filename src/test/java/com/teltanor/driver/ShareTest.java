@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.Backend;
@@ -230,8 +229,7 @@ public class ShareTest {
 
     /** Types the code into the OTP dialog that the screen shows and submits it. */
     private static void enterOtp(AppRunner runner, String otp) throws Exception {
-        runner.runUntil(() -> otpDialog() != null, 10000);
-        Dialog dialog = otpDialog();
+        Dialog dialog = runner.awaitDialog(R.id.dialog_otp_edt_start);
         ((TextView) dialog.findViewById(R.id.dialog_otp_edt_start)).setText(otp);
         dialog.findViewById(R.id.dialog_otp_btn_submit).performClick();
     }
@@ -245,11 +243,5 @@ public class ShareTest {
 
     private static int seat(AppRunner runner, Shares.Booking b) {
         return runner.app.getResources().getIdentifier("circle_" + b.seat, "id", runner.app.getPackageName());
-    }
-
-    private static Dialog otpDialog() {
-        return ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.dialog_otp_edt_start) != null)
-                .findFirst().orElse(null);
     }
 }
