@@ -17,6 +17,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.LinkedHashMap;
@@ -313,6 +315,36 @@ public class Backend {
 
     public Driver driver(Map<String, String> p) {
         return drivers.get(p.get("driverId"));
+    }
+
+    /**
+     * The data of a push that the server sends to the app of the driver or vendor: the action that
+     * the app's receiver acts on and the message that it reads, which names the account and the
+     * environment (live) that the app signed in to.
+     */
+    public static Map<String, String> push(Driver d, String action, Json message) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("action", "com.teltanor.driver." + action);
+        data.put("receivedMessage", live(message.with("driver_id", d.id).with("login_type", d.loginType)).toString());
+        return data;
+    }
+
+    /** The push of a new booking for the ride list, with the fields that the app's receiver reads. */
+    static Map<String, String> bookingPush(String id, int tripType, String pickupCity, String dropCity) {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("action", "com.teltanor.driver.DISPLAY_RIDE");
+        data.put("book_id", id);
+        data.put("displayBookingId", id);
+        data.put("tripType", String.valueOf(tripType));
+        data.put("pickupCity", pickupCity);
+        data.put("dropoffCity", dropCity);
+        data.put("ALARM_REAL_TIME", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date()));
+        return data;
+    }
+
+    /** Marks a push as meant for the live app, the environment that the app stores at sign-in. */
+    static Json live(Json message) {
+        return message.with("driver_app_dev", false).with("driver_app_staging", false).with("driver_app_live", true);
     }
 
     public static Json ok() {

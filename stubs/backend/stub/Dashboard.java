@@ -16,6 +16,7 @@ package stub;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,6 +107,7 @@ public class Dashboard {
     private final Function<Map<String, String>, Backend.Json> jobLocation;
     private final Function<Map<String, String>, Backend.Json> offerStatus;
     private final Function<Map<String, String>, Backend.Json> offerAccept;
+    private final Function<Map<String, String>, Backend.Json> offerDetail;
     private final Map<String, Function<Map<String, String>, Backend.Json>> otherDetails = new LinkedHashMap<>();
 
     public Dashboard(Backend backend) {
@@ -121,6 +123,7 @@ public class Dashboard {
         }
         offerStatus = backend.route("bookingStatus", this::bookingStatus);
         offerAccept = backend.route("acceptBooking", this::accept);
+        offerDetail = backend.route("nddsRideBookingDetail", this::newBookingDetail);
         backend.route("partnerAnalyticsDashboard", this::performance);
         backend.route("deleteAccount", this::deleteAccount);
     }
@@ -135,9 +138,33 @@ public class Dashboard {
         return booking;
     }
 
-    /** The server ends the driver's session; the app's next call is answered with 1001. */
-    public void logOut(Backend.Driver driver) {
+    /** The push that announces a held booking to its driver's app, with its distance from where the driver last was. */
+    public Map<String, String> push(Booking b) {
+        Map<String, String> data = Backend.bookingPush(b.id, b.tripType, b.pickupCity, b.dropCity);
+        double[] pickup = CITIES.get(b.pickupCity);
+        Position at = positions.get(b.driverId);
+        data.put("bookingPickupLatitude", String.valueOf(pickup[0]));
+        data.put("bookingPickupLongitude", String.valueOf(pickup[1]));
+        data.put("distance", String.valueOf(at == null ? 0 : km(at.latitude, at.longitude, pickup[0], pickup[1])));
+        return data;
+    }
+
+    /** The push that offers a held booking to its driver at once: the dashboard opens its detail. */
+    public Map<String, String> instant(Booking b) {
+        return Map.of("instantBooking", "instantBooking", "booking_id", b.id, "pickupCity", b.pickupCity,
+                "dropoffCity", b.dropCity, "tripType", String.valueOf(b.tripType));
+    }
+
+    /** The customer cancels a held booking; the push tells the driver why. */
+    public Map<String, String> cancel(Booking b, String reason) {
+        b.status = CANCELLED;
+        return Map.of("cancel_ride", "cancel_ride", "book_id", b.id, "cancelReason", reason);
+    }
+
+    /** The server ends the driver's session; the app's next call is answered with 1001, and the push signs the app out. */
+    public Map<String, String> logOut(Backend.Driver driver) {
         loggedOut.add(driver.id);
+        return Backend.push(driver, "LOGOUT", new Backend.Json().with("key", "logout"));
     }
 
     /** The open bookings (type 1) or completed trips (type 2) of the driver. */
@@ -157,8 +184,29 @@ public class Dashboard {
         return Backend.ok().with("nddsBookingList", list);
     }
 
+    /** Without a booking id: the ride list, or the driver's current job. */
     private Backend.Json rideBookingDetail(Map<String, String> p) {
-        return p.get("bookingId").isEmpty() ? rideList(p) : bookingDetail.apply(p);
+        if (!p.get("bookingId").isEmpty()) {
+            return bookingDetail.apply(p);
+        }
+        Backend.Json job = "current".equals(p.get("type")) ? backend.jobs.currentJobDetail(backend.driver(p)) : null;
+        return job == null ? rideList(p) : Backend.ok().with("driverId", p.get("driverId")).with("bookingDetail", job);
+    }
+
+    /** A booking announced by push, as the ride list shows it: a held one, a vendor's, or else an offer. */
+    private Backend.Json newBookingDetail(Map<String, String> p) {
+        Booking b = held(p);
+        Vendors.Booking v = backend.vendors.bookings.get(p.get("bookingId"));
+        if (b == null && v == null) {
+            return offerDetail.apply(p);
+        }
+        Backend.Json answer = Backend.ok().with("isCityLinked", "0");
+        if (b == null) {
+            answer.putAll(backend.vendors.row(v));
+            return answer.with("isPickUpValid", v.pickup.after(new Date()) ? "0" : "1");
+        }
+        answer.putAll(b.toJson());
+        return answer.with("bookingStatus", b.status == UNASSIGNED ? 0 : b.status).with("isPickUpValid", b.pickup.isAfter(LocalDateTime.now()) ? "0" : "1");
     }
 
     private Booking held(Map<String, String> p) {

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 public class Jobs {
 
-    public static final int UNASSIGNED = 1, STARTED = 3, COMPLETED = 4, ASSIGNED = 5, ARRIVED = 7;
+    public static final int UNASSIGNED = 1, CANCELLED = 2, STARTED = 3, COMPLETED = 4, ASSIGNED = 5, ARRIVED = 7;
 
     /** A booking as the dispatch server keeps it. */
     public static class Booking {
@@ -119,6 +119,19 @@ public class Jobs {
         b.status = ASSIGNED;
         driver.driverStatus = 1;
         return b;
+    }
+
+    /** The push that tells the driver's app of a change to its job; key is the message's own word for the action. */
+    public Map<String, String> push(Booking b, String action, String key) {
+        return Backend.push(backend.drivers.get(b.driverId), action, new Backend.Json().with("key", key)
+                .with("book_id", b.id).with("tripType", b.tripType));
+    }
+
+    /** The customer cancels the job: the driver is free again, and the push tells the driver's app. */
+    public synchronized Map<String, String> cancel(Booking b) {
+        b.status = CANCELLED;
+        backend.drivers.get(b.driverId).driverStatus = 0;
+        return push(b, "CANCEL_RIDE", "cancel_ride");
     }
 
     /** The booking that the driver is on (assigned, arrived or started), as the app parses it. */

@@ -19,7 +19,7 @@ import com.google.gson.JsonParser;
 
 public class Offers {
 
-    public static final int OFFERED = 0, ASSIGNED = 5, REJECTED = 8;
+    public static final int OFFERED = 0, CANCELLED = 2, ASSIGNED = 5, REJECTED = 8;
     public static final int AUTO_RETURN_SET_APPROVED = 1, AUTO_RETURN_SET_REJECTED = 2;
 
     /** A booking as the server offers it to a driver. */
@@ -130,15 +130,28 @@ public class Offers {
         data.put("packageName", o.packageName);
         data.put("bookingPickupTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         data.put("pickupDateAndTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
-        data.put("booking_detail", new Backend.Json().with("book_id", o.id).with("displayBookingId", o.id)
+        Backend.Json detail = new Backend.Json().with("book_id", o.id).with("displayBookingId", o.id)
                 .with("pickupCity", o.pickupCity).with("dropoffCity", o.dropCity)
                 .with("pickupAddress", o.pickupAddress).with("dropoffAddress", o.dropAddress)
                 .with("pickupDatetime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
                 .with("ring_start_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
                 .with("ring_time", "2").with("booking_status", String.valueOf(o.status))
-                .with("returnsetCommission", String.valueOf(o.fare / 10)).with("returnsetDriverOnHand", String.valueOf(o.fare - o.fare / 10))
-                .toString());
-        return data;
+                .with("returnsetCommission", String.valueOf(o.fare / 10)).with("returnsetDriverOnHand", String.valueOf(o.fare - o.fare / 10));
+        data.put("booking_detail", detail.toString());
+        Backend.live(new Backend.Json()).forEach((key, value) -> data.put(key, String.valueOf(value)));
+        if (!o.key.equals("lock_autoreturnset")) {
+            return data;
+        }
+        Backend.Json message = new Backend.Json();
+        message.putAll(data);
+        return Backend.push(backend.drivers.get(o.driverId), "LOCK_AUTO_RETURNSET", message.with("booking_detail", detail));
+    }
+
+    /** The server withdraws an auto return set offer that the driver has not answered. */
+    public Map<String, String> withdraw(Offer o) {
+        o.status = CANCELLED;
+        return Backend.push(backend.drivers.get(o.driverId), "UNLOCK_AUTO_RETURNSET",
+                new Backend.Json().with("key", "unlock_autoreturnset").with("book_id", o.id));
     }
 
     private Offer offered(Map<String, String> p) {

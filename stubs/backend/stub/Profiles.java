@@ -277,6 +277,12 @@ public class Profiles {
                 : Backend.ok().with("driverName", d.name);
     }
 
+    /** The backend has reviewed the driver's documents; the push tells the driver's app. */
+    public Map<String, String> review(Backend.Driver d, String status) {
+        d.documentStatus = status;
+        return Backend.push(d, "DOCUMENT_STATUS", new Json().with("key", "Approved".equals(status) ? "all_section_approved" : "section_not_approved"));
+    }
+
     public Map<String, Object> document(Map<String, String> p, String name) {
         return document(p.get("driverId"), name);
     }

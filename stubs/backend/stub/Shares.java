@@ -153,9 +153,11 @@ public class Shares {
         return booking;
     }
 
-    /** The server closes the trip's bookings once its booking time is over. */
-    public synchronized void closeBookings(Trip trip) {
+    /** The server closes the trip's bookings once its booking time is over, and tells the driver's app by push. */
+    public synchronized Map<String, String> closeBookings(Trip trip) {
         trip.status = CLOSED;
+        return Backend.push(trip.driver, "SHARE_CLOSE_BOOKING", new Backend.Json().with("key", "share_close_booking")
+                .with("book_id", trip.bookingId).with("pickup_city", trip.route.fromCity).with("drop_city", trip.route.toCity));
     }
 
     public synchronized Trip trip(Backend.Driver driver) {

@@ -85,9 +85,11 @@ public class Vendors {
     public final Map<String, VendorDriver> drivers = new LinkedHashMap<>();
     public final Map<String, Car> cars = new LinkedHashMap<>();
     public final List<Unassign> unassigns = new ArrayList<>();
+    private final Backend backend;
     private int nextId = 501;
 
     public Vendors(Backend backend) {
+        this.backend = backend;
         backend.route("vendorNddsBookingList", p -> bookingList(p.get("vendorIds"), false, "nddsBookingList"));
         backend.route("vendorInProgressBookingList", p -> bookingList(p.get("vendorId"), true, "inProgressBookingList"));
         backend.route("vendorRideDetail", this::rideDetail);
@@ -124,18 +126,35 @@ public class Vendors {
         List<Json> list = new ArrayList<>();
         for (Booking b : bookings.values()) {
             if (b.vendorId.equals(vendorId) && (b.driver != null) == inProgress) {
-                Json row = new Json().with("bookingId", b.id).with("displayBookingId", b.displayId())
-                        .with("tripType", b.tripType).with("pickupCity", b.pickupCity).with("dropOffCity", b.dropCity)
-                        .with("pickupDate", format("yyyy-MM-dd", b.pickup)).with("pickupTime", format("HH:mm", b.pickup))
-                        .with("payable", b.fare).with("bookingStatus", b.status)
-                        .with("bookingBroadCastTime", format("dd-MM-yyyy HH:mm:ss", b.broadcast));
-                if (b.driver != null) {
-                    row.with("driverId", b.driver.id).with("driverName", b.driver.name).with("driverContactNumber", b.driver.mobile);
-                }
-                list.add(row);
+                list.add(row(b));
             }
         }
         return Backend.ok().with("serverBookingDelayTime", 0).with(key, list);
+    }
+
+    /** The booking as the vendor's lists show it. */
+    Json row(Booking b) {
+        Json row = new Json().with("bookingId", b.id).with("displayBookingId", b.displayId())
+                .with("tripType", b.tripType).with("pickupCity", b.pickupCity).with("dropOffCity", b.dropCity)
+                .with("pickupDate", format("yyyy-MM-dd", b.pickup)).with("pickupTime", format("HH:mm", b.pickup))
+                .with("payable", b.fare).with("bookingStatus", b.status)
+                .with("bookingBroadCastTime", format("dd-MM-yyyy HH:mm:ss", b.broadcast));
+        if (b.driver != null) {
+            row.with("driverId", b.driver.id).with("driverName", b.driver.name).with("driverContactNumber", b.driver.mobile);
+        }
+        return row;
+    }
+
+    /** The push that announces a new booking to its vendor's app. */
+    public Map<String, String> push(Booking b) {
+        return Backend.bookingPush(b.id, b.tripType, b.pickupCity, b.dropCity);
+    }
+
+    /** The push that tells the vendor's app that the customer changed the booking. */
+    public Map<String, String> modified(Booking b) {
+        Map<String, String> data = Backend.push(backend.drivers.get(b.vendorId), "MODIFY_RIDE", new Json().with("key", "modify_ride").with("book_id", b.id));
+        data.put("booking_id", b.id);
+        return data;
     }
 
     private Json rideDetail(Map<String, String> p) {

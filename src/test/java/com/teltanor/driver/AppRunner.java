@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -25,6 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import com.google.firebase.messaging.RemoteMessage;
+import com.teltanor.driver.NotificationModule.MyInstanceIDListenerService;
+import com.teltanor.driver.NotificationModule.NotificationBroadcastReceiver;
+import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
 import com.teltanor.driver.utils.Pref;
 
 import java.util.ArrayList;
@@ -70,16 +75,40 @@ public class AppRunner {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.System.putString(app.getContentResolver(), Settings.Global.AUTO_TIME, "1");
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.signatures = new Signature[] {new Signature("30820122300d06092a864886f70d0101")};
+        // A new app process: the auto return set screen that an earlier test left open is gone.
+        AutoReturnSetActivity.isActive = false;
     }
 
     /** The driver (1) or vendor (2) as sign-in leaves them stored on the device. */
     public void signIn(Backend.Driver driver, int loginType) {
-        Pref.setValue(app, "driver_id", driver.id);
-        Pref.setValue(app, "customerDisplayId", driver.id);
+        if (loginType == 2) {
+            Pref.setValue(app, "vendor_id", driver.id);
+            Pref.setValue(app, "vendor_name", driver.name);
+            Pref.setValue(app, "vendor_mobile", driver.mobile);
+            Pref.setValue(app, "vendorObject", "{\"vendorName\":\"" + driver.name + "\",\"vendorAcceptedRideCount\":0}");
+        } else {
+            Pref.setValue(app, "driver_id", driver.id);
+            Pref.setValue(app, "customerDisplayId", driver.id);
+        }
         Pref.setValue(app, "user_login", true);
+        Pref.setValue(app, "live", true);
         Pref.setValue(app, "login_type", loginType);
+    }
+
+    /**
+     * Hands the push to the app's push service as Firebase would. Android makes a new instance of a
+     * manifest receiver for each broadcast; Robolectric registers one, which
+     * NotificationBroadcastReceiver unregisters on its first delivery, so another takes its place.
+     */
+    public void push(Map<String, String> data) {
+        String action = data.get("action");
+        if (action != null && !shadowOf(app).hasReceiverForIntent(new Intent(action))) {
+            app.registerReceiver(new NotificationBroadcastReceiver(), new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
+        }
+        Robolectric.setupService(MyInstanceIDListenerService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
     }
 
     /** Starts the launcher activity that the manifest names. */

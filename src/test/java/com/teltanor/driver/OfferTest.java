@@ -16,8 +16,6 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
-import com.teltanor.driver.NotificationModule.MyInstanceIDListenerService;
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.rideModule.activities.AcceptWarningActivity;
 import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
@@ -33,7 +31,6 @@ import com.teltanor.driver.utils.Pref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stub.Backend;
@@ -77,8 +74,7 @@ public class OfferTest {
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "QUICK_DISPATCH", 2, "Pune", "Mumbai", LocalDateTime.now().plusHours(3));
         offer.pickupAddress = "FC Road, Pune";
         offer.dropAddress = "Andheri, Mumbai";
-        MyInstanceIDListenerService service = Robolectric.setupService(MyInstanceIDListenerService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("driver").setData(runner.backend.offers.push(offer)).build());
+        runner.push(runner.backend.offers.push(offer));
         shadowOf(Looper.getMainLooper()).idle();
         runner.start(shadowOf(runner.app).getNextStartedActivity());
         return offer;
@@ -154,8 +150,7 @@ public class OfferTest {
         AppRunner runner = new AppRunner();
         Backend.Driver driver = signIn(runner);
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "lock_autoreturnset", 1, "Mumbai", "Pune", LocalDateTime.now().plusHours(2));
-        String message = new org.json.JSONObject(runner.backend.offers.push(offer)).toString();
-        android.provider.Settings.System.putString(runner.app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, "1");
+        String message = runner.backend.offers.push(offer).get("receivedMessage");
         runner.start(new Intent(runner.app, AutoReturnSetActivity.class).putExtra("gcm_extra", message));
 
         runner.click(R.id.rejectBtn);
