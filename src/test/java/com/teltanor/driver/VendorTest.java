@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teltanor.driver.splashModule.fragments.AboutUsFragment;
 import com.teltanor.driver.utils.Pref;
 
 import org.junit.After;
@@ -166,5 +167,15 @@ public class VendorTest {
 
         assertTrue(runner.texts().contains("City Cabs"));
         assertTrue(runner.texts().contains("9800000001"));
+    }
+
+    @Test
+    public void aboutUsOpensFromTheVendorDrawer() throws Exception {
+        runner.launch();
+        runner.runUntilScreen(VendorDashBoardActivity.class, 20000);
+        runner.clickText("About Us");
+        runner.runUntil(() -> shown() instanceof AboutUsFragment, 10000);
+
+        assertTrue(runner.texts().contains("Version 1.0"));
     }
 }

@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import com.nex3z.notificationbadge.NotificationBadge;
 import com.teltanor.driver.R;
-import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.utils.Const;
 import com.teltanor.driver.utils.DefaultConfiguration;
@@ -130,9 +129,7 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        // Reaches into a static view of DashBoardActivity, so the banner is hidden again each time
-        // this fragment resumes.
-        DashBoardActivity.imgBanner.setVisibility(View.GONE);
+        getActivity().findViewById(R.id.banner).setVisibility(View.GONE);
         TimeZone tz = java.util.TimeZone.getDefault();
         // The raw offset ignores daylight saving. For an offset of 19800000 ms, hours is 5 and
         // minutes is 330.
