@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltanor.driver.splashModule.fragments.AboutUsFragment;
-import com.teltanor.driver.utils.Pref;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,12 +43,7 @@ public class VendorTest {
         vendor = runner.backend.addDriver("9800000001");
         vendor.loginType = 2;
         vendor.name = "City Cabs";
-        Pref.setValue(runner.app, "vendor_id", vendor.id);
-        Pref.setValue(runner.app, "vendor_name", vendor.name);
-        Pref.setValue(runner.app, "vendor_mobile", vendor.mobile);
-        Pref.setValue(runner.app, "vendorObject", "{\"vendorName\":\"City Cabs\",\"vendorAcceptedRideCount\":0}");
-        Pref.setValue(runner.app, "user_login", true);
-        Pref.setValue(runner.app, "login_type", 2);
+        runner.signIn(vendor, 2);
     }
 
     @After
