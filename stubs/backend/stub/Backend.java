@@ -291,7 +291,8 @@ public class Backend {
 
     private Json driverObject(Driver d) {
         return new Json().with("driverId", d.id).with("driverName", d.name).with("driverPhoneNo", d.mobile)
-                .with("driverHomeCity", d.homeCity).with("currentCity", d.homeCity).with("homeLinkCities", "[" + d.homeCity + "]")
+                .with("driverHomeCity", d.homeCity).with("homeLinkCities", "[" + d.homeCity + "]")
+                .with("currentCity", dashboard.positions.containsKey(d.id) ? dashboard.positions.get(d.id).city : d.homeCity)
                 .with("vendorId", "0").with("dcoId", d.id).with("isDCO", 1).with("dcoStatus", d.dcoStatus)
                 .with("dcoCarType", d.carType).with("carModelId", d.carModelId).with("documentStatus", d.documentStatus)
                 .with("driverStatus", d.driverStatus).with("onlineOfflineStatus", d.onlineStatus)

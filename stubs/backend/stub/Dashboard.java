@@ -45,7 +45,6 @@ public class Dashboard {
         /** The package's name when the booking is a special package; empty for any other. */
         public String packageName = "";
         public int status = UNASSIGNED;
-        public int fare = 1000;
         public boolean late;
         public boolean appCompliant = true;
 
@@ -60,16 +59,17 @@ public class Dashboard {
         }
 
         Backend.Json toJson() {
+            int fare = job.estimate(), commission = fare * job.commissionPercent / 100, hours = 8 * days;
             return new Backend.Json().with("bookingId", id).with("displayBookingId", id).with("driverId", driverId)
                     .with("tripType", tripType).with("pickupCity", pickupCity).with("dropOffCity", dropCity)
                     .with("pickupDate", pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
                     .with("pickupTime", pickup.format(DateTimeFormatter.ofPattern("hh:mm a")))
                     .with("pickupDateAndTime", pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")))
                     .with("bookingStatus", status).with("bookingFare", String.valueOf(fare))
-                    .with("netIncome", fare * 0.8).with("payableToOneway", fare * 0.2)
+                    .with("netIncome", fare - commission).with("payableToOneway", commission)
                     .with("isSpecialPackage", packageName.isEmpty() ? 0 : 1).with("subPackageName", packageName)
-                    .with("pickupAddress", job.pickupAddress).with("journeyKms", 150).with("journeyHrs", 8 * days)
-                    .with("extraKilometerCharge", job.ratePerKm).with("extraHourCharge", 100)
+                    .with("pickupAddress", job.pickupAddress).with("journeyKms", job.journeyKm).with("journeyHrs", hours)
+                    .with("extraKilometerCharge", job.ratePerKm).with("extraHourCharge", fare / hours)
                     .with("dropDateAndTime", pickup.plusDays(days).format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         }
     }
@@ -87,11 +87,13 @@ public class Dashboard {
         }
     }
 
-    private static final Map<String, double[]> CITIES = new LinkedHashMap<>();
+    /** The cities the server knows, with their coordinates. */
+    static final Map<String, double[]> CITIES = new LinkedHashMap<>();
 
     static {
         CITIES.put("Pune", new double[] {18.5204, 73.8567});
         CITIES.put("Mumbai", new double[] {19.0760, 72.8777});
+        CITIES.put("Nashik", new double[] {19.9975, 73.7898});
         CITIES.put("Ahmedabad", new double[] {23.0225, 72.5714});
         CITIES.put("Vadodara", new double[] {22.3072, 73.1812});
         CITIES.put("Delhi", new double[] {28.6139, 77.2090});
@@ -130,7 +132,6 @@ public class Dashboard {
         Jobs.Booking job = backend.jobs.add(String.valueOf(tripType), pickupCity, dropCity);
         job.pickupTime = pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         Booking booking = new Booking(job, driver.id, tripType, pickupCity, dropCity, pickup);
-        booking.fare = job.estimate();
         bookings.add(booking);
         return booking;
     }
@@ -331,7 +332,7 @@ public class Dashboard {
         return nearest;
     }
 
-    private static double km(double lat1, double lng1, double lat2, double lng2) {
+    static double km(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the cab service's backend (the dispatch server): the bookings that are
- * assigned to drivers and their steps. It answers the booking detail (round trip and one-way fare
- * break-up), arrival, start with the customer's OTP and the start odometer, end with the end
+ * assigned to drivers and their steps. A booking lies at its cities' coordinates, and its fare is
+ * estimated from its journey's kilometres. It answers the booking detail (round trip and one-way
+ * fare break-up), arrival, start with the customer's OTP and the start odometer, end with the end
  * odometer and the fare computed from the kilometres, unassign with a reason and its penalty, the
  * driver's location updates and the society questions of a pickup. Not the real service.
  */
@@ -30,6 +31,9 @@ public class Jobs {
         public String dropCity;
         public String pickupAddress;
         public String dropAddress;
+        public double pickupLat, pickupLong, dropLat, dropLong;
+        /** The kilometres between the pickup and drop cities, or the package's kilometres. */
+        public int journeyKm;
         public String pickupTime = "2025-05-10 17:15:00";
         public String carTypeName = "Sedan";
         public int ratePerKm = 12;
@@ -54,11 +58,17 @@ public class Jobs {
             this.dropCity = dropCity;
             this.pickupAddress = "12 Station Road, " + pickupCity;
             this.dropAddress = "4 Lake View, " + dropCity;
+            double[] from = Dashboard.CITIES.get(pickupCity), to = Dashboard.CITIES.get(dropCity);
+            pickupLat = from[0];
+            pickupLong = from[1];
+            dropLat = to[0];
+            dropLong = to[1];
+            journeyKm = (int) Math.round(Dashboard.km(pickupLat, pickupLong, dropLat, dropLong));
         }
 
-        /** The fare before the trip: the estimated kilometres at the rate, the allowance and toll. */
+        /** The fare before the trip: the journey's kilometres at the rate, the allowance and toll. */
         int estimate() {
-            return 150 * ratePerKm + driverAllowance + tollTax;
+            return journeyKm * ratePerKm + driverAllowance + tollTax;
         }
     }
 
@@ -140,12 +150,12 @@ public class Jobs {
                 .with("customerMobileNumber", b.passengerPhone).with("countryCode", "91")
                 .with("pickupCity", b.pickupCity).with("dropoffCity", b.dropCity)
                 .with("pickupAddress", b.pickupAddress).with("dropoffAddress", b.dropAddress)
-                .with("pickupCityLat", "18.5204").with("pickupCityLong", "73.8567")
-                .with("dropCityLat", "19.9975").with("dropCityLong", "73.7898")
+                .with("pickupCityLat", String.valueOf(b.pickupLat)).with("pickupCityLong", String.valueOf(b.pickupLong))
+                .with("dropCityLat", String.valueOf(b.dropLat)).with("dropCityLong", String.valueOf(b.dropLong))
                 .with("pickupDatetime", b.pickupTime).with("carType", "1").with("carTypeName", b.carTypeName)
                 .with("ratePerKm", String.valueOf(b.ratePerKm)).with("driverAllowance", String.valueOf(b.driverAllowance))
                 .with("tollTax", String.valueOf(b.tollTax)).with("bookingFare", String.valueOf(total))
-                .with("commission", String.valueOf(commission)).with("paymentType", "1")
+                .with("commission", String.valueOf(commission)).with("paymentType", total > b.onlinePayment ? "1" : "2")
                 .with("dynamicBookingTotalAmount", total).with("dynamicBookingBaseFare", total - b.tollTax)
                 .with("dynamicBookingTollTax", b.tollTax).with("dynamicBookingAirportCharge", 0)
                 .with("dynamicBookingInterStateCharge", 0).with("dynamicBookingTotalCommissionTaxs", commission)

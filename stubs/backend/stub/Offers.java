@@ -2,7 +2,7 @@
  * Part of the stand-in for the cab service's dispatch server (see Backend): ride offers. It keeps
  * the bookings offered to drivers, the reasons a driver may give for rejecting one, and each
  * driver's suggested outstation fare. Accepting assigns a free booking to the driver; a rejection
- * records its reason; an auto return set booking records the driver's approval or rejection. It
+ * records its reason and the fare the driver asks for; an auto return set booking records the driver's approval or rejection. It
  * also composes the push message that announces a booking to its driver.
  */
 package stub;
@@ -34,13 +34,14 @@ public class Offers {
         public String pickupAddress = "";
         public String dropAddress = "";
         public String packageName = "";
-        public double latitude = 18.5204;
-        public double longitude = 73.8567;
+        public double latitude;
+        public double longitude;
         public int fare = 2400;
         public int cash = 0;
         public int status = OFFERED;
         public String assignedTo;
         public Integer rejectReason;
+        public Integer rejectFare;
         public Integer autoReturnSet;
 
         Offer(String id, String driverId, String key, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
@@ -51,6 +52,9 @@ public class Offers {
             this.pickupCity = pickupCity;
             this.dropCity = dropCity;
             this.pickup = pickup;
+            double[] at = Dashboard.CITIES.get(pickupCity);
+            latitude = at[0];
+            longitude = at[1];
         }
 
         /** The fare figures: the commission is a tenth of the fare, the driver keeps the rest. */
@@ -214,6 +218,7 @@ public class Offers {
         }
         o.status = REJECTED;
         o.rejectReason = reason;
+        o.rejectFare = Integer.parseInt(p.get("fare"));
         return Backend.ok().with("message", "Booking rejected");
     }
 

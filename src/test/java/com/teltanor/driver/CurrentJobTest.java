@@ -78,7 +78,7 @@ public class CurrentJobTest {
         List<String> texts = runner.texts();
         assertTrue(texts.contains("Asha Kulkarni\n12 Station Road, Pune"));
         assertTrue(texts.contains("4 Lake View, Nashik"));
-        assertTrue(texts.contains("Fare: ₹2250"));
+        assertTrue(texts.contains("Fare: ₹2418"));
         assertTrue(texts.contains("Assigned"));
     }
 
@@ -87,7 +87,7 @@ public class CurrentJobTest {
         onJob("1", Jobs.ASSIGNED);
         List<String> texts = runner.texts();
         assertTrue(texts.containsAll(List.of("Asha Kulkarni", "9811122233", "12 Station Road, Pune", "4 Lake View, Nashik")));
-        assertTrue(texts.containsAll(List.of("2250", "225", "150", "2025", "ONLINE 500", "CASH 1750")));
+        assertTrue(texts.containsAll(List.of("2418", "241", "150", "2177", "ONLINE 500", "CASH 1918")));
     }
 
     @Test

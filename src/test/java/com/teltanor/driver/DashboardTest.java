@@ -87,7 +87,7 @@ public class DashboardTest {
     @Test
     public void driverGoesOnlineFromHisLocationAndOffline() throws Exception {
         openDashboard();
-        deviceAt(18.5310, 73.8446);
+        deviceAt(19.0730, 72.8826);
         runner.runUntil(() -> !Pref.getValue(runner.app, "driver_lati", "").isEmpty(), 5000);
         onWifi();
 
@@ -101,9 +101,10 @@ public class DashboardTest {
 
         assertEquals(0, driver.onlineStatus);
         Dashboard.Position position = runner.backend.dashboard.positions.get(driver.id);
-        assertEquals(18.5310, position.latitude, 1e-6);
-        assertEquals(73.8446, position.longitude, 1e-6);
-        assertEquals("Pune", position.city);
+        assertEquals(19.0730, position.latitude, 1e-6);
+        assertEquals(72.8826, position.longitude, 1e-6);
+        assertEquals("Mumbai", position.city);
+        assertEquals("Mumbai", Pref.getValue(runner.app, "driver_city", ""));
         SwitchCompat online = runner.current.findViewById(R.id.simpleSwitch);
         assertTrue(online.isChecked());
 
@@ -148,6 +149,7 @@ public class DashboardTest {
         runner.click(R.id.dash_board_card_live_booking);
         runner.runUntil(() -> runner.texts().contains("Oneway:\nPune to Mumbai"), 10000);
         assertTrue(runner.texts().contains("Oneway:\nPune to Mumbai"));
+        assertTrue(runner.texts().containsAll(List.of("Income: ₹1701.0", "Payable: ₹189.0")));
         assertFalse(runner.texts().contains("No record found"));
     }
 

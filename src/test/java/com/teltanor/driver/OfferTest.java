@@ -136,15 +136,16 @@ public class OfferTest {
         runner.click(R.id.activity_dispatch_ride_details_reject_btn);
         runner.runUntil(() -> AppRunner.dialogWith(R.id.btnSubmit) != null && reasons().getAdapter() != null, 10000);
         RecyclerView reasons = reasons();
-        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        reasons.layout(0, 0, 1000, 2000);
-        RadioButton first = reasons.getChildAt(0).findViewById(R.id.radioReason);
-        assertEquals(Offers.reason(1), first.getText().toString());
-        first.performClick();
+        layOut(reasons);
+        RadioButton fareTooLow = reasons.getChildAt(2).findViewById(R.id.radioReason);
+        assertEquals(Offers.reason(3), fareTooLow.getText().toString());
+        fareTooLow.performClick();
+        layOut(reasons);
         AppRunner.dialogWith(R.id.btnSubmit).findViewById(R.id.btnSubmit).performClick();
         runner.runUntil(() -> offer.rejectReason != null, 10000);
 
-        assertEquals(Integer.valueOf(1), offer.rejectReason);
+        assertEquals(Integer.valueOf(3), offer.rejectReason);
+        assertEquals(Integer.valueOf(Math.round(2160 * 1.04f)), offer.rejectFare);
         assertEquals(Offers.REJECTED, offer.status);
         runner.backend.stop();
     }
@@ -162,6 +163,11 @@ public class OfferTest {
         runner.runUntil(() -> offer.autoReturnSet != null, 10000);
         assertEquals(Integer.valueOf(Offers.AUTO_RETURN_SET_REJECTED), offer.autoReturnSet);
         runner.backend.stop();
+    }
+
+    private static void layOut(RecyclerView reasons) {
+        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1000, 2000);
     }
 
     private static RecyclerView reasons() {

@@ -69,12 +69,12 @@ public class RideDetailTest {
 
         openFromRideList("Outstation(Round Trip):\nPune to Nashik", "12 Station Road, Pune");
 
-        assertTrue(runner.texts().containsAll(List.of("Booking ID: CB" + booking.id, "Base fare: ₹1800.0",
-                "Service tax (5.0%): ₹90.0", "Commission: ₹225.0")));
+        assertTrue(runner.texts().containsAll(List.of("Booking ID: CB" + booking.id, "Base fare: ₹1968.0",
+                "Service tax (5.0%): ₹98.4", "Commission: ₹241.0")));
         assertEquals("150.0", text(R.id.toll_tax_tv));
         assertEquals("600.0", text(R.id.total_driver_allowance));
-        assertEquals("2640.0", text(R.id.gross_collection_tv));
-        assertEquals("2140.0", text(R.id.cash_to_be_collected_tv));
+        assertEquals("2816.4", text(R.id.gross_collection_tv));
+        assertEquals("2316.4", text(R.id.cash_to_be_collected_tv));
         assertTrue(runner.backend.requests.get("rideBookingDetailRedis").contains("bookingId=" + booking.id));
     }
 
@@ -84,27 +84,29 @@ public class RideDetailTest {
 
         openFromRideList("Oneway:\nPune to Mumbai", "12 Station Road, Pune");
 
-        assertTrue(runner.texts().containsAll(List.of("4 Lake View, Mumbai", "CASH 1750.0", "ONLINE 500.0")));
+        assertTrue(runner.texts().containsAll(List.of("4 Lake View, Mumbai", "CASH 1390.0", "ONLINE 500.0")));
         assertTrue(runner.backend.requests.get("redisBookingFareBreakUp").contains("bookingId=" + booking.id));
-        assertEquals("2250", text(R.id.txt_total_rs));
+        assertEquals("1890", text(R.id.txt_total_rs));
         assertEquals("150", text(R.id.txt_tolltax));
-        assertEquals("1875.0", text(R.id.txt_on_hand));
+        assertEquals("1551.0", text(R.id.txt_on_hand));
     }
 
     @Test
     public void specialPackageOpensItsOwnScreenFromTheListAndIsAccepted() throws Exception {
         Dashboard.Booking booking = runner.backend.dashboard.addBooking(driver, 2, "Pune", "Pune", LocalDateTime.now().plusDays(1));
         booking.packageName = "Pune Darshan 8 Hrs";
+        booking.job.journeyKm = 80;
         ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
         Pref.setValue(runner.app, "driver_lati", "18.5204");
         Pref.setValue(runner.app, "driver_longi", "73.8567");
 
         openFromRideList("Special package:\nPune", "Pune Darshan 8 Hrs");
         assertTrue(runner.current instanceof QuickDispatchSpecialPackageActivitybyList);
-        assertTrue(runner.texts().containsAll(List.of("Special Package From : Pune", "12 Station Road, Pune")));
+        assertTrue(runner.texts().containsAll(List.of("Special Package From : Pune", "12 Station Road, Pune", "Total 80 Kms", " ₹ 176 /hr ")));
         assertEquals(booking.pickup.format(DateTimeFormatter.ofPattern("dd MMM \n hh:mm a ")), text(R.id.special_package_tv_start_time));
         runner.click(R.id.quick_dispatch_show_fare1);
-        runner.runUntil(() -> runner.texts().contains("₹1890.0"), 10000);
+        runner.runUntil(() -> runner.texts().contains("₹1008.0"), 10000);
+        assertTrue(runner.texts().contains("₹1008.0"));
 
         runner.click(R.id.special_package_btn_accept);
         runner.runUntilScreen(AcceptWarningActivity_1.class, 10000);
