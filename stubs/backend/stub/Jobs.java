@@ -1,10 +1,11 @@
 /*
  * Part of the stand-in for the cab service's backend (the dispatch server): the bookings that are
- * assigned to drivers and their steps. A booking lies at its cities' coordinates, and its fare is
- * estimated from its journey's kilometres. It answers the booking detail (round trip and one-way
- * fare break-up), arrival, start with the customer's OTP and the start odometer, end with the end
- * odometer and the fare computed from the kilometres, unassign with a reason and its penalty, the
- * driver's location updates and the society questions of a pickup. Not the real service.
+ * assigned to drivers and their steps. A booking lies at its cities' coordinates, and its fare,
+ * unless it was quoted one, is estimated from its journey's kilometres. It answers the booking
+ * detail (round trip and one-way fare break-up), arrival, start with the customer's OTP and the
+ * start odometer, end with the end odometer and the fare computed from the kilometres, unassign
+ * with a reason and its penalty, the driver's location updates and the society questions of a
+ * pickup. Not the real service.
  */
 package stub;
 
@@ -41,6 +42,8 @@ public class Jobs {
         public int tollTax = 150;
         public int commissionPercent = 10;
         public int onlinePayment = 500;
+        /** The fare that the customer was quoted (an accepted offer's); without it, the estimate. */
+        public Integer quotedFare;
         public String otp = "4321";
         public int status = UNASSIGNED;
         public String driverId;
@@ -66,9 +69,9 @@ public class Jobs {
             journeyKm = (int) Math.round(Dashboard.km(pickupLat, pickupLong, dropLat, dropLong));
         }
 
-        /** The fare before the trip: the journey's kilometres at the rate, the allowance and toll. */
+        /** The fare before the trip: the quoted one, else the journey's kilometres at the rate, the allowance and toll. */
         int estimate() {
-            return journeyKm * ratePerKm + driverAllowance + tollTax;
+            return quotedFare != null ? quotedFare : journeyKm * ratePerKm + driverAllowance + tollTax;
         }
     }
 

@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the cab service's dispatch server (see Backend): ride offers. It keeps
  * the bookings offered to drivers, the reasons a driver may give for rejecting one, and each
- * driver's suggested outstation fare. Accepting assigns a free booking to the driver; a rejection
- * records its reason and the fare the driver asks for; an auto return set booking records the driver's approval or rejection. It
+ * driver's suggested outstation fare. Accepting a free booking makes it the driver's current job
+ * with the offer's customer, places and fare; a rejection records its reason and the fare the
+ * driver asks for; an auto return set booking records the driver's approval or rejection. It
  * also composes the push message that announces a booking to its driver.
  */
 package stub;
@@ -34,6 +35,8 @@ public class Offers {
         public String pickupAddress = "";
         public String dropAddress = "";
         public String packageName = "";
+        public String passengerName = "";
+        public String passengerPhone = "";
         public double latitude;
         public double longitude;
         public int fare = 2400;
@@ -180,10 +183,25 @@ public class Offers {
         if (o == null || o.status != OFFERED) {
             return new Backend.Json().with("status", 2).with("message", "Sorry, this ride is accepted by another driver");
         }
-        o.status = ASSIGNED;
-        o.assignedTo = p.get("driverId");
-        backend.jobs.assign(backend.drivers.get(o.assignedTo), o.id, String.valueOf(o.tripType), o.pickupCity, o.dropCity);
+        assign(o);
         return Backend.ok().with("message", "Booking accepted").with("bookingDetail", o.detail());
+    }
+
+    /** The offer becomes its driver's current job, with the offer's customer, places, time and fare. */
+    private void assign(Offer o) {
+        o.status = ASSIGNED;
+        o.assignedTo = o.driverId;
+        Jobs.Booking b = backend.jobs.assign(backend.drivers.get(o.driverId), o.id, String.valueOf(o.tripType), o.pickupCity, o.dropCity);
+        b.passengerName = o.passengerName;
+        b.passengerPhone = o.passengerPhone;
+        b.pickupAddress = o.pickupAddress;
+        b.dropAddress = o.dropAddress;
+        b.pickupLat = o.latitude;
+        b.pickupLong = o.longitude;
+        b.pickupTime = o.pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        b.tollTax = 0;
+        b.quotedFare = o.fare;
+        b.onlinePayment = o.fare - o.cash;
     }
 
     private Backend.Json fare(Map<String, String> p) {

@@ -24,6 +24,7 @@ import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
 import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity;
 
 import java.time.LocalDateTime;
+import java.util.List;
 
 import com.google.gson.Gson;
 import com.teltanor.driver.fare.FareUpdateViaDeepLinkActivity;
@@ -77,6 +78,7 @@ public class OfferTest {
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "QUICK_DISPATCH", 2, "Pune", "Mumbai", LocalDateTime.now().plusHours(3));
         offer.pickupAddress = "FC Road, Pune";
         offer.dropAddress = "Andheri, Mumbai";
+        offer.passengerName = "Rahul Deshmukh";
         MyInstanceIDListenerService service = Robolectric.setupService(MyInstanceIDListenerService.class);
         service.onMessageReceived(new RemoteMessage.Builder("driver").setData(runner.backend.offers.push(offer)).build());
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,9 +120,9 @@ public class OfferTest {
         String code = ((android.widget.TextView) runner.current.findViewById(R.id.activity_tv_random_code)).getText().toString();
         runner.type(R.id.accept_warning_random_edt, code);
         runner.click(R.id.activity_dispatch_ride_details_accept_btn);
-        runner.runUntilStarted(CurrentJobActivity.class.getName(), 10000);
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Fare: ₹2400"), 30000);
 
-        assertEquals(CurrentJobActivity.class.getName(), runner.started.getComponent().getClassName());
+        assertTrue(runner.texts().containsAll(List.of("Rahul Deshmukh\nFC Road, Pune", "Andheri, Mumbai", "Fare: ₹2400")));
         assertEquals(Offers.ASSIGNED, offer.status);
         assertEquals(driver.id, offer.assignedTo);
         runner.backend.stop();
