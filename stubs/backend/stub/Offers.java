@@ -39,6 +39,10 @@ public class Offers {
         public String passengerPhone = "";
         public double latitude;
         public double longitude;
+        /** The kilometres between the cities, or the package's kilometres; the package's hours. */
+        public int journeyKm;
+        public int journeyHours = 8;
+        public int ratePerKm = 12;
         public int fare = 2400;
         public int cash = 0;
         public int status = OFFERED;
@@ -55,9 +59,10 @@ public class Offers {
             this.pickupCity = pickupCity;
             this.dropCity = dropCity;
             this.pickup = pickup;
-            double[] at = Dashboard.CITIES.get(pickupCity);
-            latitude = at[0];
-            longitude = at[1];
+            double[] from = Dashboard.CITIES.get(pickupCity), to = Dashboard.CITIES.get(dropCity);
+            latitude = from[0];
+            longitude = from[1];
+            journeyKm = (int) Math.round(Dashboard.km(from[0], from[1], to[0], to[1]));
         }
 
         /** The fare figures: the commission is a tenth of the fare, the driver keeps the rest. */
@@ -72,7 +77,8 @@ public class Offers {
                     .with("dynamicBookingTotalAmount", fare).with("dynamicBookingTotalCommissionTaxs", commission)
                     .with("dynamicDriverOnHand", fare - commission).with("dynamicBookingTollTax", 0)
                     .with("dynamicBookingAirportCharge", 0).with("dynamicBookingInterStateCharge", 0)
-                    .with("cashAmount", cash).with("onlinePayment", fare - cash)
+                    .with("baseFareAmount", String.valueOf(fare)).with("serviceTax", "0").with("commission", String.valueOf(commission))
+                    .with("paymentType", cash > 0 ? "1" : "2").with("cashAmount", cash).with("onlinePayment", fare - cash)
                     .with("subPackageName", packageName).with("isSpecialPackage", packageName.isEmpty() ? 0 : 1)
                     .with("countryCode", "91").with("extraAddressPoints", List.of());
         }
@@ -137,6 +143,11 @@ public class Offers {
         data.put("packageName", o.packageName);
         data.put("bookingPickupTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         data.put("pickupDateAndTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
+        data.put("bookingDropTime", o.pickup.plusHours(o.journeyHours).format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
+        data.put("journeyHour", String.valueOf(o.journeyHours));
+        data.put("journeyKilometer", String.valueOf(o.journeyKm));
+        data.put("extraHourCharge", String.valueOf(o.fare / o.journeyHours));
+        data.put("extraKilometerCharge", String.valueOf(o.ratePerKm));
         data.put("booking_detail", new Backend.Json().with("book_id", o.id).with("displayBookingId", o.id)
                 .with("pickupCity", o.pickupCity).with("dropoffCity", o.dropCity)
                 .with("pickupAddress", o.pickupAddress).with("dropoffAddress", o.dropAddress)
@@ -199,6 +210,8 @@ public class Offers {
         b.pickupLat = o.latitude;
         b.pickupLong = o.longitude;
         b.pickupTime = o.pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        b.journeyKm = o.journeyKm;
+        b.ratePerKm = o.ratePerKm;
         b.tollTax = 0;
         b.quotedFare = o.fare;
         b.onlinePayment = o.fare - o.cash;

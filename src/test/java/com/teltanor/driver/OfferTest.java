@@ -20,10 +20,13 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.teltanor.driver.NotificationModule.MyInstanceIDListenerService;
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.rideModule.activities.AcceptWarningActivity;
+import com.teltanor.driver.rideModule.activities.AcceptWarningActivity_1;
 import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
 import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity;
+import com.teltanor.driver.rideModule.activities.QuickDispatchSpecialPackageActivity;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import com.google.gson.Gson;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.Backend;
 import stub.Offers;
@@ -73,12 +77,16 @@ public class OfferTest {
         runner.backend.stop();
     }
 
-    /** The backend pushes the offer; the app's push service receives it and the screen it opens comes up. */
     private static Offers.Offer pushOffer(AppRunner runner, Backend.Driver driver) {
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "QUICK_DISPATCH", 2, "Pune", "Mumbai", LocalDateTime.now().plusHours(3));
         offer.pickupAddress = "FC Road, Pune";
         offer.dropAddress = "Andheri, Mumbai";
         offer.passengerName = "Rahul Deshmukh";
+        return push(runner, offer);
+    }
+
+    /** The backend pushes the offer; the app's push service receives it and the screen it opens comes up. */
+    private static Offers.Offer push(AppRunner runner, Offers.Offer offer) {
         MyInstanceIDListenerService service = Robolectric.setupService(MyInstanceIDListenerService.class);
         service.onMessageReceived(new RemoteMessage.Builder("driver").setData(runner.backend.offers.push(offer)).build());
         shadowOf(Looper.getMainLooper()).idle();
@@ -165,6 +173,39 @@ public class OfferTest {
         runner.runUntil(() -> offer.autoReturnSet != null, 10000);
         assertEquals(Integer.valueOf(Offers.AUTO_RETURN_SET_REJECTED), offer.autoReturnSet);
         runner.backend.stop();
+    }
+
+    @Test
+    public void pushedSpecialPackageShowsItsFareAndIsAcceptedAsTheCurrentJob() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "SPECIAL_DISPATCH", 2, "Pune", "Pune", LocalDateTime.now().plusDays(1));
+        offer.packageName = "Pune Darshan 8 Hrs";
+        offer.pickupAddress = "Shaniwar Wada, Pune";
+        offer.passengerName = "Meera Joshi";
+        offer.journeyKm = 80;
+        push(runner, offer);
+
+        assertTrue(runner.current instanceof QuickDispatchSpecialPackageActivity);
+        assertTrue(runner.texts().containsAll(List.of("Pune Darshan 8 Hrs", "Total 80 Kms", "8 Hrs", " ₹ 300 /hr ", " ₹ 12 /Km ")));
+        assertEquals(offer.pickup.plusHours(8).format(DateTimeFormatter.ofPattern("dd MMM \n hh:mm a ")), text(runner, R.id.special_package_tv_end_time));
+        runner.click(R.id.quick_dispatch_show_fare1);
+        runner.runUntil(() -> runner.texts().contains("₹2160.0"), 10000);
+        assertTrue(runner.texts().containsAll(List.of("₹ 240", "ONLINE ₹2400", "CASH ₹0")));
+
+        runner.click(R.id.special_package_btn_accept);
+        runner.runUntilScreen(AcceptWarningActivity_1.class, 10000);
+        runner.type(R.id.accept_warning_random_edt, text(runner, R.id.activity_tv_random_code));
+        runner.click(R.id.activity_dispatch_ride_details_accept_btn);
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Fare: ₹2400"), 30000);
+        assertTrue(runner.texts().contains("Meera Joshi\nShaniwar Wada, Pune"));
+        assertEquals(driver.id, runner.backend.jobs.bookings.get(offer.id).driverId);
+        runner.backend.stop();
+    }
+
+    private static String text(AppRunner runner, int id) {
+        return ((android.widget.TextView) runner.current.findViewById(id)).getText().toString();
     }
 
     private static void layOut(RecyclerView reasons) {
