@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in for the cab service's dispatch server (see Backend): ride offers. It keeps
  * the bookings offered to drivers, the reasons a driver may give for rejecting one, and each
- * driver's suggested outstation fare. Accepting a free booking makes it the driver's current job
- * with the offer's customer, places and fare; a rejection records its reason and the fare the
- * driver asks for; an auto return set booking records the driver's approval or rejection. It
- * also composes the push message that announces a booking to its driver.
+ * driver's suggested outstation fare. Accepting a free booking, or approving an auto return set
+ * booking, makes it the driver's current job with the offer's customer, places and fare; a
+ * rejection records its reason and the fare the driver asks for. It also composes the push message
+ * that announces a booking to its driver.
  */
 package stub;
 
@@ -260,8 +260,7 @@ public class Offers {
         }
         o.autoReturnSet = Integer.parseInt(p.get("acceptOrReject"));
         if (o.autoReturnSet == AUTO_RETURN_SET_APPROVED) {
-            o.status = ASSIGNED;
-            o.assignedTo = o.driverId;
+            assign(o);
         } else {
             o.status = REJECTED;
         }

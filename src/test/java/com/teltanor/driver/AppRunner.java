@@ -70,6 +70,7 @@ public class AppRunner {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.System.putString(app.getContentResolver(), Settings.Global.AUTO_TIME, "1");
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.signatures = new Signature[] {new Signature("30820122300d06092a864886f70d0101")};
     }

@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.Backend;
+import stub.Jobs;
 import stub.Offers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,7 +167,6 @@ public class OfferTest {
         Backend.Driver driver = signIn(runner);
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "lock_autoreturnset", 1, "Mumbai", "Pune", LocalDateTime.now().plusHours(2));
         String message = new org.json.JSONObject(runner.backend.offers.push(offer)).toString();
-        android.provider.Settings.System.putString(runner.app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, "1");
         runner.start(new Intent(runner.app, AutoReturnSetActivity.class).putExtra("gcm_extra", message));
 
         runner.click(R.id.rejectBtn);
@@ -201,6 +201,29 @@ public class OfferTest {
         runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Fare: ₹2400"), 30000);
         assertTrue(runner.texts().contains("Meera Joshi\nShaniwar Wada, Pune"));
         assertEquals(driver.id, runner.backend.jobs.bookings.get(offer.id).driverId);
+        runner.backend.stop();
+    }
+
+    @Test
+    public void autoReturnSetOfferIsAcceptedAndTheDriverArrivesForIt() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "lock_autoreturnset", 1, "Mumbai", "Pune", LocalDateTime.now().plusHours(2));
+        offer.pickupAddress = "Dadar, Mumbai";
+        offer.dropAddress = "Kothrud, Pune";
+        String message = new org.json.JSONObject(runner.backend.offers.push(offer)).toString();
+        runner.start(new Intent(runner.app, AutoReturnSetActivity.class).putExtra("gcm_extra", message));
+        assertEquals(offer.pickup.format(DateTimeFormatter.ofPattern("dd MMM, yyyy HH:mm ")), text(runner, R.id.ride_details_date_time_tv));
+
+        runner.click(R.id.acceptbtn);
+        runner.awaitDialog(android.R.id.button1).findViewById(android.R.id.button1).performClick();
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Dadar, Mumbai"), 30000);
+        assertTrue(runner.texts().containsAll(List.of("Oneway:\nMumbai to Pune", "Kothrud, Pune")));
+        runner.click(R.id.fragment_current_job_go_to_cust_loc_btn);
+        assertEquals("google.navigation:q=19.076,72.8777", shadowOf(runner.current).getNextStartedActivity().getDataString());
+        runner.click(R.id.fragment_current_job_arrive_btn);
+        runner.runUntil(() -> runner.texts().contains("Arrived"), 10000);
+        assertEquals(Jobs.ARRIVED, runner.backend.jobs.bookings.get(offer.id).status);
         runner.backend.stop();
     }
 

@@ -276,7 +276,7 @@ public class Utils {
     }
 
     public static Date formatDateAuto(String dateTime) {
-        return parse(dateTime, SERVER_DATE_TIME);
+        return parse(dateTime, QUICK_DISPATCH_DATE_TIME);
     }
 
     public static Date formatSelectedDate(String date) {
