@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in for the cab service's dispatch server (see Backend): ride offers. It keeps
  * the bookings offered to drivers, the reasons a driver may give for rejecting one, and each
- * driver's suggested outstation fare. Accepting assigns a free booking to the driver; a rejection
- * records its reason; an auto return set booking records the driver's approval or rejection. It
- * also composes the push message that announces a booking to its driver.
+ * driver's suggested outstation fare. Accepting a free booking, or approving an auto return set
+ * booking, makes it the driver's current job with the offer's customer, places and fare; a
+ * rejection records its reason and the fare the driver asks for. It also composes the push message
+ * that announces a booking to its driver.
  */
 package stub;
 
@@ -34,13 +35,20 @@ public class Offers {
         public String pickupAddress = "";
         public String dropAddress = "";
         public String packageName = "";
-        public double latitude = 18.5204;
-        public double longitude = 73.8567;
+        public String passengerName = "";
+        public String passengerPhone = "";
+        public double latitude;
+        public double longitude;
+        /** The kilometres between the cities, or the package's kilometres; the package's hours. */
+        public int journeyKm;
+        public int journeyHours = 8;
+        public int ratePerKm = 12;
         public int fare = 2400;
         public int cash = 0;
         public int status = OFFERED;
         public String assignedTo;
         public Integer rejectReason;
+        public Integer rejectFare;
         public Integer autoReturnSet;
 
         Offer(String id, String driverId, String key, int tripType, String pickupCity, String dropCity, LocalDateTime pickup) {
@@ -51,6 +59,10 @@ public class Offers {
             this.pickupCity = pickupCity;
             this.dropCity = dropCity;
             this.pickup = pickup;
+            double[] from = Dashboard.CITIES.get(pickupCity), to = Dashboard.CITIES.get(dropCity);
+            latitude = from[0];
+            longitude = from[1];
+            journeyKm = (int) Math.round(Dashboard.km(from[0], from[1], to[0], to[1]));
         }
 
         /** The fare figures: the commission is a tenth of the fare, the driver keeps the rest. */
@@ -65,7 +77,8 @@ public class Offers {
                     .with("dynamicBookingTotalAmount", fare).with("dynamicBookingTotalCommissionTaxs", commission)
                     .with("dynamicDriverOnHand", fare - commission).with("dynamicBookingTollTax", 0)
                     .with("dynamicBookingAirportCharge", 0).with("dynamicBookingInterStateCharge", 0)
-                    .with("cashAmount", cash).with("onlinePayment", fare - cash)
+                    .with("baseFareAmount", String.valueOf(fare)).with("serviceTax", "0").with("commission", String.valueOf(commission))
+                    .with("paymentType", cash > 0 ? "1" : "2").with("cashAmount", cash).with("onlinePayment", fare - cash)
                     .with("subPackageName", packageName).with("isSpecialPackage", packageName.isEmpty() ? 0 : 1)
                     .with("countryCode", "91").with("extraAddressPoints", List.of());
         }
@@ -130,6 +143,11 @@ public class Offers {
         data.put("packageName", o.packageName);
         data.put("bookingPickupTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         data.put("pickupDateAndTime", o.pickup.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
+        data.put("bookingDropTime", o.pickup.plusHours(o.journeyHours).format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
+        data.put("journeyHour", String.valueOf(o.journeyHours));
+        data.put("journeyKilometer", String.valueOf(o.journeyKm));
+        data.put("extraHourCharge", String.valueOf(o.fare / o.journeyHours));
+        data.put("extraKilometerCharge", String.valueOf(o.ratePerKm));
         Backend.Json detail = new Backend.Json().with("book_id", o.id).with("displayBookingId", o.id)
                 .with("pickupCity", o.pickupCity).with("dropoffCity", o.dropCity)
                 .with("pickupAddress", o.pickupAddress).with("dropoffAddress", o.dropAddress)
@@ -189,10 +207,27 @@ public class Offers {
         if (o == null || o.status != OFFERED) {
             return new Backend.Json().with("status", 2).with("message", "Sorry, this ride is accepted by another driver");
         }
-        o.status = ASSIGNED;
-        o.assignedTo = p.get("driverId");
-        backend.jobs.assign(backend.drivers.get(o.assignedTo), o.id, String.valueOf(o.tripType), o.pickupCity, o.dropCity);
+        assign(o);
         return Backend.ok().with("message", "Booking accepted").with("bookingDetail", o.detail());
+    }
+
+    /** The offer becomes its driver's current job, with the offer's customer, places, time and fare. */
+    private void assign(Offer o) {
+        o.status = ASSIGNED;
+        o.assignedTo = o.driverId;
+        Jobs.Booking b = backend.jobs.assign(backend.drivers.get(o.driverId), o.id, String.valueOf(o.tripType), o.pickupCity, o.dropCity);
+        b.passengerName = o.passengerName;
+        b.passengerPhone = o.passengerPhone;
+        b.pickupAddress = o.pickupAddress;
+        b.dropAddress = o.dropAddress;
+        b.pickupLat = o.latitude;
+        b.pickupLong = o.longitude;
+        b.pickupTime = o.pickup.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        b.journeyKm = o.journeyKm;
+        b.ratePerKm = o.ratePerKm;
+        b.tollTax = 0;
+        b.quotedFare = o.fare;
+        b.onlinePayment = o.fare - o.cash;
     }
 
     private Backend.Json fare(Map<String, String> p) {
@@ -227,6 +262,7 @@ public class Offers {
         }
         o.status = REJECTED;
         o.rejectReason = reason;
+        o.rejectFare = Integer.parseInt(p.get("fare"));
         return Backend.ok().with("message", "Booking rejected");
     }
 
@@ -237,8 +273,7 @@ public class Offers {
         }
         o.autoReturnSet = Integer.parseInt(p.get("acceptOrReject"));
         if (o.autoReturnSet == AUTO_RETURN_SET_APPROVED) {
-            o.status = ASSIGNED;
-            o.assignedTo = o.driverId;
+            assign(o);
         } else {
             o.status = REJECTED;
         }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -45,6 +46,7 @@ import androidx.core.content.FileProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -138,7 +140,7 @@ public class AppRunner {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = current == null ? null : shadowOf(current).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(app).getNextStartedActivity();
             }
@@ -170,6 +172,15 @@ public class AppRunner {
     public Dialog awaitDialog(int id) throws InterruptedException {
         runUntil(() -> dialogWith(id) != null, 10000);
         return dialogWith(id);
+    }
+
+    /** Runs until the app has set an alarm, then fires it as the device does at its time; gives that time. */
+    public long fireAlarm() throws InterruptedException {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        runUntil(() -> alarms.peekNextScheduledAlarm() != null, 10000);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        alarms.fireAlarm(alarm);
+        return alarm.triggerAtTime;
     }
 
     public Activity runUntilScreen(Class<? extends Activity> screen, long millis) throws InterruptedException {

@@ -18,10 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.rideModule.activities.AcceptWarningActivity;
+import com.teltanor.driver.rideModule.activities.AcceptWarningActivity_1;
 import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
 import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity;
+import com.teltanor.driver.rideModule.activities.QuickDispatchSpecialPackageActivity;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import com.google.gson.Gson;
 import com.teltanor.driver.fare.FareUpdateViaDeepLinkActivity;
@@ -32,8 +36,10 @@ import com.teltanor.driver.utils.Pref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.Backend;
+import stub.Jobs;
 import stub.Offers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +75,16 @@ public class OfferTest {
         runner.backend.stop();
     }
 
-    /** The backend pushes the offer; the app's push service receives it and the screen it opens comes up. */
     private static Offers.Offer pushOffer(AppRunner runner, Backend.Driver driver) {
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "QUICK_DISPATCH", 2, "Pune", "Mumbai", LocalDateTime.now().plusHours(3));
         offer.pickupAddress = "FC Road, Pune";
         offer.dropAddress = "Andheri, Mumbai";
+        offer.passengerName = "Rahul Deshmukh";
+        return push(runner, offer);
+    }
+
+    /** The backend pushes the offer; the app's push service receives it and the screen it opens comes up. */
+    private static Offers.Offer push(AppRunner runner, Offers.Offer offer) {
         runner.push(runner.backend.offers.push(offer));
         shadowOf(Looper.getMainLooper()).idle();
         runner.start(shadowOf(runner.app).getNextStartedActivity());
@@ -114,9 +125,9 @@ public class OfferTest {
         String code = ((android.widget.TextView) runner.current.findViewById(R.id.activity_tv_random_code)).getText().toString();
         runner.type(R.id.accept_warning_random_edt, code);
         runner.click(R.id.activity_dispatch_ride_details_accept_btn);
-        runner.runUntilStarted(CurrentJobActivity.class.getName(), 10000);
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Fare: ₹2400"), 30000);
 
-        assertEquals(CurrentJobActivity.class.getName(), runner.started.getComponent().getClassName());
+        assertTrue(runner.texts().containsAll(List.of("Rahul Deshmukh\nFC Road, Pune", "Andheri, Mumbai", "Fare: ₹2400")));
         assertEquals(Offers.ASSIGNED, offer.status);
         assertEquals(driver.id, offer.assignedTo);
         runner.backend.stop();
@@ -132,15 +143,16 @@ public class OfferTest {
         runner.click(R.id.activity_dispatch_ride_details_reject_btn);
         runner.runUntil(() -> AppRunner.dialogWith(R.id.btnSubmit) != null && reasons().getAdapter() != null, 10000);
         RecyclerView reasons = reasons();
-        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        reasons.layout(0, 0, 1000, 2000);
-        RadioButton first = reasons.getChildAt(0).findViewById(R.id.radioReason);
-        assertEquals(Offers.reason(1), first.getText().toString());
-        first.performClick();
+        layOut(reasons);
+        RadioButton fareTooLow = reasons.getChildAt(2).findViewById(R.id.radioReason);
+        assertEquals(Offers.reason(3), fareTooLow.getText().toString());
+        fareTooLow.performClick();
+        layOut(reasons);
         AppRunner.dialogWith(R.id.btnSubmit).findViewById(R.id.btnSubmit).performClick();
         runner.runUntil(() -> offer.rejectReason != null, 10000);
 
-        assertEquals(Integer.valueOf(1), offer.rejectReason);
+        assertEquals(Integer.valueOf(3), offer.rejectReason);
+        assertEquals(Integer.valueOf(Math.round(2160 * 1.04f)), offer.rejectFare);
         assertEquals(Offers.REJECTED, offer.status);
         runner.backend.stop();
     }
@@ -157,6 +169,68 @@ public class OfferTest {
         runner.runUntil(() -> offer.autoReturnSet != null, 10000);
         assertEquals(Integer.valueOf(Offers.AUTO_RETURN_SET_REJECTED), offer.autoReturnSet);
         runner.backend.stop();
+    }
+
+    @Test
+    public void pushedSpecialPackageShowsItsFareAndIsAcceptedAsTheCurrentJob() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "SPECIAL_DISPATCH", 2, "Pune", "Pune", LocalDateTime.now().plusDays(1));
+        offer.packageName = "Pune Darshan 8 Hrs";
+        offer.pickupAddress = "Shaniwar Wada, Pune";
+        offer.passengerName = "Meera Joshi";
+        offer.journeyKm = 80;
+        push(runner, offer);
+
+        assertTrue(runner.current instanceof QuickDispatchSpecialPackageActivity);
+        assertTrue(runner.texts().containsAll(List.of("Pune Darshan 8 Hrs", "Total 80 Kms", "8 Hrs", " ₹ 300 /hr ", " ₹ 12 /Km ")));
+        assertEquals(offer.pickup.plusHours(8).format(DateTimeFormatter.ofPattern("dd MMM \n hh:mm a ")), text(runner, R.id.special_package_tv_end_time));
+        runner.click(R.id.quick_dispatch_show_fare1);
+        runner.runUntil(() -> runner.texts().contains("₹2160.0"), 10000);
+        assertTrue(runner.texts().containsAll(List.of("₹ 240", "ONLINE ₹2400", "CASH ₹0")));
+
+        runner.click(R.id.special_package_btn_accept);
+        runner.runUntilScreen(AcceptWarningActivity_1.class, 10000);
+        runner.type(R.id.accept_warning_random_edt, text(runner, R.id.activity_tv_random_code));
+        runner.click(R.id.activity_dispatch_ride_details_accept_btn);
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Fare: ₹2400"), 30000);
+        assertTrue(runner.texts().contains("Meera Joshi\nShaniwar Wada, Pune"));
+        assertEquals(driver.id, runner.backend.jobs.bookings.get(offer.id).driverId);
+        runner.backend.stop();
+    }
+
+    @Test
+    public void autoReturnSetOfferIsAcceptedAndTheDriverArrivesForIt() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signIn(runner);
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "lock_autoreturnset", 1, "Mumbai", "Pune", LocalDateTime.now().plusHours(2));
+        offer.pickupAddress = "Dadar, Mumbai";
+        offer.dropAddress = "Kothrud, Pune";
+        runner.push(runner.backend.offers.push(offer));
+        runner.fireAlarm();
+        runner.runUntil(() -> runner.current instanceof AutoReturnSetActivity && runner.texts().contains("Mumbai to Pune"), 10000);
+        assertEquals(offer.pickup.format(DateTimeFormatter.ofPattern("dd MMM, yyyy HH:mm ")), text(runner, R.id.ride_details_date_time_tv));
+
+        runner.click(R.id.acceptbtn);
+        runner.awaitDialog(android.R.id.button1).findViewById(android.R.id.button1).performClick();
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("Dadar, Mumbai"), 30000);
+        assertTrue(runner.texts().containsAll(List.of("Oneway:\nMumbai to Pune", "Kothrud, Pune")));
+        runner.click(R.id.fragment_current_job_go_to_cust_loc_btn);
+        assertEquals("google.navigation:q=19.076,72.8777", shadowOf(runner.current).getNextStartedActivity().getDataString());
+        runner.click(R.id.fragment_current_job_arrive_btn);
+        runner.runUntil(() -> runner.texts().contains("Arrived"), 10000);
+        assertEquals(Jobs.ARRIVED, runner.backend.jobs.bookings.get(offer.id).status);
+        runner.backend.stop();
+    }
+
+    private static String text(AppRunner runner, int id) {
+        return ((android.widget.TextView) runner.current.findViewById(id)).getText().toString();
+    }
+
+    private static void layOut(RecyclerView reasons) {
+        reasons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1000, 2000);
     }
 
     private static RecyclerView reasons() {

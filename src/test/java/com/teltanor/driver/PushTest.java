@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import stub.Backend;
 import stub.Dashboard;
@@ -164,14 +162,9 @@ public class PushTest {
         open(driver, 1, DashBoardActivity.class);
         Offers.Offer offer = runner.backend.offers.addBooking(driver, "lock_autoreturnset", 1, "Mumbai", "Pune", LocalDateTime.now().plusHours(2));
         Map<String, String> push = runner.backend.offers.push(offer);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) runner.app.getSystemService(Context.ALARM_SERVICE));
         runner.push(push);
-        runner.runUntil(() -> alarms.peekNextScheduledAlarm() != null, 10000);
         String ring = new JSONObject(push.get("receivedMessage")).getJSONObject("booking_detail").getString("ring_start_time");
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(ring).getTime(), alarm.triggerAtTime);
-
-        alarms.fireAlarm(alarm);
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(ring).getTime(), runner.fireAlarm());
         runner.runUntil(() -> runner.current instanceof AutoReturnSetActivity && runner.texts().contains("Mumbai to Pune"), 10000);
         assertTrue(runner.texts().contains("Mumbai to Pune"));
 
