@@ -191,9 +191,8 @@ public class DisplayRideReceiver extends BroadcastReceiver {
         }
 
         alarmRealTime = intent.getStringExtra(Const.ALARM_REAL_TIME);
-        // distance is static and is passed as its own default. A broadcast without "distance"
-        // therefore reuses the value left by the previous broadcast in this process.
-        distance = intent.getDoubleExtra("distance", distance);
+        // distance is static. A broadcast without "distance" sets it to 0.0.
+        distance = intent.getDoubleExtra("distance", 0.0);
         latitude = intent.getDoubleExtra(PICKUP_LATI, 0.0);
         longitude = intent.getDoubleExtra(PICKUP_LONGI, 0.0);
 
@@ -261,7 +260,7 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                         @Override
 
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseObj) {
-                            String currentDateandTime = DateFormat.format(c.getTime());
+                            String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(mContext, "getNDDSRideBookingDetail", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
                             try {
                                 final String strResponse = new String(responseObj);
@@ -472,6 +471,14 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                             } else {
                                                 Const.IN_RECEIVER = false;
                                                 tempList1.remove(bookingDetails);
+                                                if (loginType == 1) {
+                                                    Const.mBufferRideListArrayList = tempList1;
+                                                } else if (loginType == 2) {
+                                                    Const.mVendorBufferRideListArrayList = tempList1;
+                                                }
+                                                String staleGsonString = new Gson().toJson(tempList1);
+                                                Pref.setValue(mContext, "nddsPrefArray", staleGsonString);
+                                                Pref.setValue(mContext, "dispNddsPrefArray", staleGsonString);
 
 
                                             }
@@ -733,8 +740,8 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                         // screen with a retry option.
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] errorObj, Throwable error) {
-                            String currentDateandTime = DateFormat.format(c.getTime());
-                            Utils.fireAPITracker(mContext, "getNDDSRideBookingDetail", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
+                            String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
+                            Utils.fireAPITracker(mContext, "getNDDSRideBookingDetail", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
                             Utils.hideProgressBar();
 
                             Utils.showErrorScreen(mContext, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
