@@ -55,7 +55,7 @@ public class MyInstanceIDListenerService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Notification notification = new NotificationCompat.Builder(this, "1").setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(data.get("title")).setContentText(data.get("body")).setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)).build();
+                .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)).build();
         sendBroadcast(new Intent(this, MyNotificationPublisher.class).putExtra(MyNotificationPublisher.NOTIFICATION, notification));
         startActivity(intent);
     }
