@@ -129,14 +129,6 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 							DefaultConfiguration.driverObject.setDriverStatus(1);
 						}
 
-                        if (intent.getAction().equals("com.teltanor.driver.REJECT_RIDE")) {
-                            if (DefaultConfiguration.driverObject.getDriverStatus() == 0) {
-                                return;
-                            }
-                            newIntent.putExtra("key", "com.teltanor.driver.REJECT_RIDE");
-                            DefaultConfiguration.driverObject.setDriverStatus(0);
-                        }
-
                         if (intent.getAction().equals("com.teltanor.driver.ASSIGN_RIDE")) {
                             newIntent.putExtra("fromGCM", true);
                         }
