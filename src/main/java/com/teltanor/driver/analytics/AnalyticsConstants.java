@@ -197,8 +197,8 @@ public class AnalyticsConstants {
 
         //Screens
         public static final class EventAction {
-            public static final String ON_SCREEN_NAME = "On SharingCommission Screen";
-            public static final String VIEW_SCREEN_NAME = "View SharingCommission Screen";
+            public static final String ON_SCREEN_NAME = "On Share Customer PickUp Screen";
+            public static final String VIEW_SCREEN_NAME = "View Share Customer PickUp Screen";
             /**
              * The backslash-escaped quotes become literal quote characters in the value: Pressed
              * "Arrive" Button. That string is not equal to the unquoted "Pressed Arrive Button"
@@ -309,7 +309,7 @@ public class AnalyticsConstants {
         public static final class EventAction {
             public static final String ON_SCREEN_NAME = "On FinalConfirmShare Screen";
             public static final String VIEW_SCREEN_NAME = "FinalConfirmShare Screen";
-            public static final String REQUEST_FOR_TRIP_ID = "On FinalConfirmShare Screen";
+            public static final String REQUEST_FOR_TRIP_ID = "Request For Trip Id";
             public static final String PRESSED_CONFIRM_SHARE_RIDE_BUTTON = "Confirm Share Ride Button";
             public static final String GENERATE_TRIP_ID_DIALOG = "Generate Trip Id Dialog";
             public static final String SELECT_OK_OPEN_SHARE_DIALOG = "Request For Generate Trip Id";
