@@ -135,14 +135,14 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
     private Boolean isFareChecked = false;
 
     /**
-     * Only a player that is still playing is stopped and released here.
+     * A player that is still playing is stopped, and any player is released here.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         try {
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            if (player != null) {
+                if (player.isPlaying()) player.stop();
                 player.release();
             }
         } catch (Exception e) {
@@ -176,15 +176,14 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
 
     /**
      * Plays the alert buzzer, then fills trip type, pickup time and pickup city and address from
-     * the dispatch JSON. For a key other than the three dispatch keys, the label text becomes the
-     * string "null", since trip_Type_Tv stays null and is concatenated.
+     * the dispatch JSON. For a key other than the three dispatch keys, the label text stays empty.
      */
     public void setNotifDataInUI(JSONObject jsonObject)
     {
         startNormalBuzzer();
         String key = "";
         key = jsonObject.optString("key");
-        String trip_Type_Tv = null;
+        String trip_Type_Tv = "";
         if(key.equalsIgnoreCase("SDRT_DISPATCH"))
             trip_Type_Tv = "SDRT : "+jsonObject.optString("packageName");
         else if(key.equalsIgnoreCase("LOCAL_DISPATCH"))
@@ -192,10 +191,10 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
         else if(key.equalsIgnoreCase("OUTSTATION_DISPATCH"))
         {
             try {
-                // JSONArray.toString keeps the quotes and commas, so ["Pune","Nashik"] becomes
-                // "Pune","Nashik" with the quotes still there. If dropCityList is absent,
-                // getJSONArray throws and the label stays null.
-                String droppingLocation = jsonObject.getJSONArray("dropCityList").toString().replace("[","").replace("]","");
+                // JSONArray.toString keeps the quotes and commas, so the brackets and quotes are
+                // removed, leaving Pune,Nashik. If dropCityList is absent,
+                // getJSONArray throws and the label stays empty.
+                String droppingLocation = jsonObject.getJSONArray("dropCityList").toString().replace("[","").replace("]","").replace("\"","");
                 trip_Type_Tv = "Outstation(Round Trip) From: "+jsonObject.optString("pickupCity")+"-"+jsonObject.optString("days")+" Days To "+droppingLocation;
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -497,7 +496,7 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
                             Utils.hideProgressDialog();
-                            String currentDateandTime = df.format(c.getTime());
+                            String currentDateandTime = df.format(Calendar.getInstance().getTime());
                             String diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", diffrence);
                             try {
@@ -545,7 +544,7 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                         public void onFailure(int statusCode, Header[] headers,
                                               byte[] arg2, Throwable arg3) {
                             Utils.hideProgressDialog();
-                            String currentDateandTime = df.format(c.getTime());
+                            String currentDateandTime = df.format(Calendar.getInstance().getTime());
                             String diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", diffrence);
                             Const.isLocUpdateFail = true;
