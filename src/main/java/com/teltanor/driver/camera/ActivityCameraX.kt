@@ -88,8 +88,8 @@ class ActivityCameraX : KBaseActivity() {
 
     private var lensFacing: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     /**
-     * Gate for takePicture: cleared before a capture starts and set true again only when a photo
-     * is saved with a URI.
+     * Gate for takePicture: cleared before a capture starts and set true again when a photo is
+     * saved with a URI, or when the capture cannot start or fails.
      */
     private var isCaptureSuccessfully: Boolean = true
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
@@ -203,6 +203,7 @@ class ActivityCameraX : KBaseActivity() {
         val imageCaptureInstance = imageCapture ?: run {
             Log.e("CameraX", "ImageCapture is not initialized.")
             Toast.makeText(this, "Camera initialization failed.", Toast.LENGTH_SHORT).show()
+            isCaptureSuccessfully = true
             return
         }
 
@@ -228,8 +229,11 @@ class ActivityCameraX : KBaseActivity() {
                     // A null URI means the provider refused the insert, and no capture is started.
                     if (imageUri == null) {
                         Utils.showToast(this, "Failed to create MediaStore URI")
+                        isCaptureSuccessfully = true
                         return
                     }
+                    // The probe row is removed; the capture inserts its own row.
+                    contentResolver.delete(imageUri, null, null)
 
                     ImageCapture.OutputFileOptions.Builder(contentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues).build()
                 }
@@ -276,7 +280,7 @@ class ActivityCameraX : KBaseActivity() {
                     val errMsg = "Photo capture failed: ${exception.message}"
                     Toast.makeText(this@ActivityCameraX, errMsg, Toast.LENGTH_SHORT).show()
                     Log.e("CameraX", errMsg, exception)
-                    isCaptureSuccessfully = false
+                    isCaptureSuccessfully = true
                 }
             }
         )
@@ -359,7 +363,7 @@ class ActivityCameraX : KBaseActivity() {
     fun callViewCamera(viewFinder: PreviewView) {
         try {
             // Called from the future's listener, so get() returns without blocking. On failure
-            // cameraProvider keeps its earlier value, and a null value throws below.
+            // cameraProvider keeps its earlier value, and a null value ends the start below.
             cameraProvider = cameraProviderFuture!!.get()
         } catch (e: InterruptedException) {
             Toast.makeText(this, "Error starting camera", Toast.LENGTH_SHORT).show()
@@ -374,7 +378,8 @@ class ActivityCameraX : KBaseActivity() {
 
         val cameraProviderInstance = cameraProvider
         if (cameraProviderInstance == null) {
-            throw IllegalStateException("Camera initialization failed.")
+            Utils.hideProgressDialog()
+            return
         }
         preview = Preview.Builder()
             .setTargetAspectRatio(screenAspectRatio)
@@ -440,9 +445,19 @@ class ActivityCameraX : KBaseActivity() {
     }
 
 
+    private var luminosityThread: HandlerThread? = null
+
+    override fun onDestroy() {
+        imageAnalyzer?.clearAnalyzer()
+        luminosityThread?.quitSafely()
+        luminosityThread = null
+        super.onDestroy()
+    }
+
     private fun setLuminosityAnalyzer(imageAnalysis: ImageAnalysis) {
-        // Each call starts a new HandlerThread, and analysis frames run on its looper.
-        val handlerThread = HandlerThread("LuminosityAnalysis").apply { start() }
+        // The first call starts a HandlerThread that later calls reuse, and analysis frames run on its looper.
+        val handlerThread = luminosityThread
+            ?: HandlerThread("LuminosityAnalysis").apply { start() }.also { luminosityThread = it }
         val backgroundExecutor = ThreadExecutor(Handler(handlerThread.looper))
         imageAnalysis.setAnalyzer(backgroundExecutor, LuminosityAnalyzer())
     }
