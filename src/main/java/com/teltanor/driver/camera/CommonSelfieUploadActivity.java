@@ -205,10 +205,10 @@ public class CommonSelfieUploadActivity extends AppCompatActivity {
 
 
 
-                    // The processing screen receives the cropped URI's path, not filepath.
+                    // The processing screen receives filepath, which now holds the cropped image.
                     // Whatever it returns as "filePath" becomes the upload source.
                     Intent intent = new Intent(this, ProcessedCameraXPhoto.class);
-                    intent.putExtra("photo", croppedImageUri.getPath());
+                    intent.putExtra("photo", filepath);
                     intent.putExtra("photoType", "Attendance");
                     intent.putExtra("isFront", isFront);
                     someActivityResultLauncher.launch(intent);
@@ -216,6 +216,7 @@ public class CommonSelfieUploadActivity extends AppCompatActivity {
                     Log.d("CropSuccess", "Cropped URI: " + croppedImageUri);
                 } else {
                     Log.e("CropError", "Crop failed: " + result.getError().getMessage());
+                    onBackPressed();
                 }
             });
 
