@@ -436,8 +436,8 @@ public class ChatActivity extends AppCompatActivity {
                 Log.e("Log", "ChatResponse=>"+data);
 
                 try {
-                    // A missing isFreshChat or chat_id throws JSONException. It is rethrown at the
-                    // end of this runnable and is not caught on the UI thread.
+                    // A missing isFreshChat or chat_id throws JSONException. It is printed at the
+                    // end of this runnable and the handshake stops there.
                     int isFreshChat = data.getInt("isFreshChat");
 
                     if (isFreshChat==1){
@@ -468,7 +468,7 @@ public class ChatActivity extends AppCompatActivity {
 
                 }
                 catch (JSONException e){
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             });
 
