@@ -184,9 +184,13 @@ public class DCOQuestionaryList extends BaseActivity {
                 if(QuestionObj==null){
                     Utils.showToast(DCOQuestionaryList.this,"Please select atleast 1 Answer.");
                 }else {
-                    // The answer is appended before advancing or saving, so the last question's
-                    // answer is included in the upload.
-                    answerList.put(QuestionObj);
+                    // The answer is stored at its question's position before advancing or saving,
+                    // so the last question's answer is included in the upload.
+                    try {
+                        answerList.put(pos, QuestionObj);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
                     if(isNext==1){
                         pos++;
                         // setQuestion resets QuestionObj, so the next Submit needs a new
@@ -236,6 +240,7 @@ public class DCOQuestionaryList extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Utils.hideProgressDialog();
+                    Utils.showToast(DCOQuestionaryList.this,"Unable to load questions. Please try again.");
                 }
             }
 
