@@ -365,7 +365,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                     carModelId, latitude, longitude, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                            String endDateString = df.format(c.getTime());
+                            String endDateString = df.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(CheckAllSettingsActivity.this,"updateDriverLocation","Success",Utils.calcTimeDifference(currentDateandTime,endDateString));
                             try {
                                 String responseString = new String(responseBody);
@@ -377,11 +377,13 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                                 // start. Status 1 hands off to the city update. Any other status
                                 // counts as not failed.
                                 if (status == 1003 || status == 1001 || status == 1002 || status == 1004 ) {
-                                    // nothing to do for these statuses
+                                    hideProgress();
+                                    Utils.showToast(CheckAllSettingsActivity.this, "Location detection Failed ");
                                 } else if (status == 1) {
                                     String cityName = jsonObject.getString("cityName");
                                     updateDriverCurrentCity(latitude, longitude,cityName);
                                 } else {
+                                    hideProgress();
                                     Const.isLocUpdateFail = false;
                                 }
                             } catch (Exception e) {
@@ -400,7 +402,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                             Utils.hideProgressDialog();
                             try {
                                 Utils.showToast(CheckAllSettingsActivity.this, "Location detection Failed ");
-                                String endDateString = df.format(c.getTime());
+                                String endDateString = df.format(Calendar.getInstance().getTime());
                                 Utils.fireAPITracker(CheckAllSettingsActivity.this,"updateDriverLocation","Failure",Utils.calcTimeDifference(currentDateandTime,endDateString));
                                 Const.isLocUpdateFail = true;
                                 // If responseBody is null, new String throws. The catch absorbs
@@ -445,7 +447,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                     .updateDriverCurrentCityApi(lat, lon, cityName, new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                            String endDateString = df.format(c.getTime());
+                            String endDateString = df.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(CheckAllSettingsActivity.this,"updateDriverCurrentCity","Success",Utils.calcTimeDifference(currentDateandTime,endDateString));
                             Utils.hideProgressDialog();
                             hideProgress();
@@ -499,12 +501,11 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                                             // homeLinkedCity is comma separated with two extra
                                             // characters at each end. For example, "ab1,2,3cd"
                                             // yields "1", "2", "3". Middle entries are compared as
-                                            // they are, spaces included. With a single entry, the
-                                            // last-entry branch re-reads the raw string, so only
-                                            // its trailing two characters are removed. An empty
+                                            // they are, spaces included. With a single entry, both
+                                            // ends are trimmed from it. An empty
                                             // value, or an end entry shorter than two characters,
-                                            // throws; the catch below swallows that and driverFlag
-                                            // is left unwritten.
+                                            // throws; the catch below then sets driverFlag as for
+                                            // a city that is not linked.
                                             for (int i = 0; i < mLinkedCityName.length; i++) {
                                                 String city = mLinkedCityName[i];
 
@@ -512,7 +513,6 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                                                     city = city.substring(2, city.length());
                                                 }
                                                 if (i == mLinkedCityName.length - 1) {
-                                                    city = mLinkedCityName[i];
                                                     city = city.substring(0, city.length() - 2);
                                                 }
                                                 if (city.equals(currentCity)) {
@@ -533,6 +533,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
 
                                             }
                                         }catch (Exception e){
+                                            Pref.setValue(CheckAllSettingsActivity.this, "driverFlag", Pref.getValue(CheckAllSettingsActivity.this, "isWaitingforReturnset", "").equals("1") ? "RETURN_SET" : "REQUESTED");
 
                                         }
                                     }
@@ -580,8 +581,12 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
             // for showing -ive in GMT time
             timez = String.format("GMT%d:%02d %s", hours, minutes, timez);
         }
-        // A request is sent only when a connection is reported; otherwise the method returns
-        // without contacting the server.
+        // A request is sent only when a connection is reported; otherwise the method hides the
+        // dialog, says so and returns without contacting the server.
+        if (!mConnectionDetector.isConnectingToInternet()) {
+            hideProgress();
+            Utils.showToast(this, "Internet connection problem, try again");
+        }
         if (mConnectionDetector.isConnectingToInternet()) {
 
             Calendar c = Calendar.getInstance();
@@ -590,7 +595,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
             mUserFunction.setDCORingState(status, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String endDateString = df.format(c.getTime());
+                    String endDateString = df.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(CheckAllSettingsActivity.this,"updateDriverBusyStatus","Success",Utils.calcTimeDifference(currentDateandTime,endDateString));
                     try {
                         String responeString = new String(responseBody);
@@ -610,9 +615,11 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                         } else {
                             String msg = job.optString("message");
                             Utils.showToast(getApplicationContext(), msg);
+                            hideProgress();
                         }
 
                     } catch (Exception e) {
+                        hideProgress();
                         e.printStackTrace();
                     }
                 }
@@ -655,7 +662,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
             isNotificationPermission = true;
             checkingNotificationPermission();
         } else if(requestCode == REQUEST_CODE_ASK_PERMISSIONS){
-           isNotificationPermission = true;
+           areNotificationsEnabled();
            progressLocationPermission();
        }
     }
@@ -739,6 +746,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         mLayoutNotificationSound.setAlpha((float) 0.5);
         mLayoutTestNotification.setAlpha((float) 0.5);
         mBtnGoOnline.setAlpha((float) 0.5);
+        mBtnGoOnline.setEnabled(false);
 
         mProgressBarNotificationSetting.setVisibility(View.GONE);
         mProgressBarNetwork.setVisibility(View.VISIBLE);
@@ -763,14 +771,14 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                 // about 5 s per check and about 30 s for the full chain. The result is judged only
                 // inside the posted update that sees 100. If networkRunning is cleared first, that
                 // update never comes.
-                while (networkRunning && pStatus < 100) {
+                while (networkRunning && pStatus < 100 && networkThread == Thread.currentThread()) {
 
-                    pStatus++;
+                    final int progress = ++pStatus;
                     handler.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarNetwork.setProgress(pStatus);
-                            if (pStatus == 100) {
+                            mProgressBarNetwork.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 // Unregistered and nulled here so onPause and onDestroy skip it.
                                 // Unregistering the same receiver twice throws
@@ -889,13 +897,13 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         locationThread = new Thread(new Runnable() {
             public void run() {
                 while (locationRunning && progressStatusLocation < 100) {
-                    progressStatusLocation++;
+                    final int progress = ++progressStatusLocation;
 
                     handlerLocation.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarNotificationSounds.setProgress(progressStatusLocation);
-                            if (progressStatusLocation == 100) {
+                            mProgressBarNotificationSounds.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 mProgressBarNotificationSounds.setVisibility(View.GONE);
                                 mImgLocation.setBackgroundResource(R.drawable.check_location_pink);
@@ -968,7 +976,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         progressNotification = 1;
         mProgressBarNotificationSetting.setVisibility(View.VISIBLE);
         mImgNotification.setBackgroundResource(R.drawable.check_notification_pink);
-        mProgressBarNotificationSetting.setProgress(progressStatusLocation);
+        mProgressBarNotificationSetting.setProgress(progressNotification);
         mTvNotificationCheckResult.setVisibility(View.GONE);
         mTvNotificationCheck.setText("Checking notification settings");
         mLayoutNotificationSettings.setBackgroundResource(R.drawable.circle_shape11);
@@ -978,13 +986,13 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         notificationThread = new Thread(new Runnable() {
             public void run() {
                 while (notificationRunning && progressNotification < 100) {
-                    progressNotification++;
+                    final int progress = ++progressNotification;
 
                     handlerNotification.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarNotificationSetting.setProgress(progressNotification);
-                            if (progressNotification == 100) {
+                            mProgressBarNotificationSetting.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 mProgressBarNotificationSetting.setVisibility(View.GONE);
                                 mImgNotification.setBackgroundResource(R.drawable.check_notification);
@@ -1058,7 +1066,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         progressPowerStatus = 1;
         mProgressBarPowerSavingSettings.setVisibility(View.VISIBLE);
         mImgPowerSaving.setBackgroundResource(R.drawable.check_battery_pink);
-        mProgressBarPowerSavingSettings.setProgress(progressStatusLocation);
+        mProgressBarPowerSavingSettings.setProgress(progressPowerStatus);
         mTvPowerCheckResult.setVisibility(View.GONE);
         mTvPowerCheck.setText("Checking Battery settings");
         mLayoutPowerSavings.setBackgroundResource(R.drawable.circle_shape11);
@@ -1068,13 +1076,13 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         powerThread = new Thread(new Runnable() {
             public void run() {
                 while (powerRunning&& progressPowerStatus < 100) {
-                    progressPowerStatus++;
+                    final int progress = ++progressPowerStatus;
 
                     handlerPowerSaving.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarPowerSavingSettings.setProgress(progressPowerStatus);
-                            if (progressPowerStatus == 100) {
+                            mProgressBarPowerSavingSettings.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 mProgressBarPowerSavingSettings.setVisibility(View.GONE);
                                 mImgPowerSaving.setBackgroundResource(R.drawable.check_battery);
@@ -1147,7 +1155,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         progressOverlayStatus = 1;
         mProgressBarIntercom.setVisibility(View.VISIBLE);
         mImgDisplyOnTop.setBackgroundResource(R.drawable.check_display_pink);
-        mProgressBarIntercom.setProgress(progressStatusLocation);
+        mProgressBarIntercom.setProgress(progressOverlayStatus);
         mTvDisplayOnTopResult.setVisibility(View.GONE);
         mTvDisplayOnTop.setText("Checking notification settings");
         mLayoutEIntercomSettings.setBackgroundResource(R.drawable.circle_shape11);
@@ -1157,7 +1165,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         overlayThread = new Thread(new Runnable() {
             public void run() {
                 while (overlayRunning&& progressOverlayStatus < 100) {
-                    progressOverlayStatus++;
+                    final int progress = ++progressOverlayStatus;
 
                     // Uses handlerPowerSaving instead of a handler of its own. All the handlers
                     // were created on the main thread, so the updates run on the UI thread either
@@ -1165,8 +1173,8 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                     handlerPowerSaving.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarIntercom.setProgress(progressOverlayStatus);
-                            if (progressOverlayStatus == 100) {
+                            mProgressBarIntercom.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 mProgressBarIntercom.setVisibility(View.GONE);
                                 mImgDisplyOnTop.setBackgroundResource(R.drawable.check_display);
@@ -1215,6 +1223,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                                         mTvFixPowerSaving.setVisibility(View.VISIBLE);
                                     if(!isOverlayPermission)
                                         mTvFixDisplayOnTop.setVisibility(View.VISIBLE);
+                                    singleCheck = false;
                                 }
                             }
                         }
@@ -1251,13 +1260,13 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         testNotificationThread = new Thread(new Runnable() {
             public void run() {
                 while (testNotificationRunning && progressTestNotification < 100) {
-                    progressTestNotification++;
+                    final int progress = ++progressTestNotification;
 
                     handlerNotificationTest.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarTestNotification.setProgress(progressTestNotification);
-                            if (progressTestNotification == 100) {
+                            mProgressBarTestNotification.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 mProgressBarTestNotification.setVisibility(View.GONE);
                                 mImgTestNotification.setBackgroundResource(R.drawable.check_test_notitifcation);
@@ -1310,18 +1319,18 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
 
     private void setDataForSimpleNotification() {
         mBtnGoOnline.setEnabled(true);
-        // The current time cast to int serves as both the notification id and the channel id, so
-        // every call creates a new high-importance channel. The cast keeps only the low 32 bits,
+        // The current time cast to int serves as the notification id, and every call posts to the
+        // same high-importance channel. The cast keeps only the low 32 bits,
         // so the id can be negative.
         int notificationId = (int) System.currentTimeMillis();
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from O. Below it, NotificationCompat ignores the channel id passed
         // to the builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(String.valueOf(notificationId), CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_NAME, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, String.valueOf(notificationId))
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_NAME)
                 .setSmallIcon(R.drawable.ic_notification).setAutoCancel(true)
                 .setContentTitle("Go Online").setContentText("You have successfully received notification ").setPriority(NotificationCompat.PRIORITY_MAX).setWhen(0);
         notificationManager.notify(notificationId, notificationBuilder.build());
@@ -1394,12 +1403,12 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
             public void run() {
                 while (networkRunning && pStatus < 100) {
 
-                    pStatus++;
+                    final int progress = ++pStatus;
                     handler.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
-                            mProgressBarNetwork.setProgress(pStatus);
-                            if (pStatus == 100) {
+                            mProgressBarNetwork.setProgress(progress);
+                            if (progress == 100) {
                                 enableAllButton();
                                 if (networkChangeReceiver != null) {
                                     unregisterReceiver(networkChangeReceiver);
