@@ -187,6 +187,11 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     String vendorId = "";
 
     private void loadBanner() {
+        // The previous ad view of the container is destroyed before it is replaced; the layout's
+        // own banner is left as it is.
+        if (adView != null && adView.getParent() == adContainerView) {
+            adView.destroy();
+        }
         // Create a new ad view.
         adView = new AdView(this);
         adView.setAdUnitId(AD_UNIT_ID);
@@ -294,8 +299,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Returns the most recently created dashboard, held in a static field. onDestroy does not
-     * clear it.
+     * Returns the most recently created dashboard, held in a static field. onDestroy clears it,
+     * so it is null once that dashboard is destroyed.
      */
     public static DashBoardActivity getInstance() {
         return activity2;
@@ -305,7 +310,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // These static fields always point at the most recent instance; static helpers such as
+            // These static fields point at the most recent live instance; static helpers such as
             // visibleMenusForDriver act on its views.
             activity1 = this;
             context = this;
@@ -397,20 +402,23 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         // The ad container starts hidden; menu choices call displayBanner to show it.
         hideBanner();
 
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-        AdRequest adRequest = new AdRequest.Builder().build();
-
-
-        // Load an ad into the AdMob banner view.
-        adView.loadAd(adRequest);
-
-        // gatherConsent may finish later. Both its callback and the immediate check below can
-        // start the SDK, and the once-guard keeps it to a single start.
+        // gatherConsent may finish later. The block below, its callback and the immediate check
+        // after it can each start the SDK, and the once-guard keeps it to a single start.
         googleMobileAdsConsentManager = new GoogleMobileAdsConsentManager(this);
+
+        if (googleMobileAdsConsentManager.canRequestAds()
+                && !isMobileAdsInitializeCalled.getAndSet(true)) {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                }
+            });
+            AdRequest adRequest = new AdRequest.Builder().build();
+
+
+            // Load an ad into the AdMob banner view.
+            adView.loadAd(adRequest);
+        }
         googleMobileAdsConsentManager.gatherConsent(
                 error -> {
                     if (error != null) {
@@ -625,8 +633,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                             // The stored homeLinkedCity text is split on commas. The first piece
                             // loses its first two characters and the last piece loses its last
                             // two, then each piece is compared with the drop city. Example:
-                            // "xxA,B,Cyy" gives A, B and C. With a single piece, only the last two
-                            // characters are dropped, because that trim starts again from s[x]. A
+                            // "xxA,B,Cyy" gives A, B and C. With a single piece both trims apply. A
                             // piece shorter than two characters throws, the catch below swallows
                             // it, and no fragment is committed.
                             String [] s = homelinkedCity.split(",");
@@ -640,7 +647,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                 if (x==s.length-1) {
 
-                                    s1 = s[x].substring(0, s[x].length()-2);
+                                    s1 = s1.substring(0, s1.length()-2);
                                 }
 
                                 // A match commits the one-way detail with isReturnset "1" and
@@ -762,7 +769,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                         if (x==s.length-1) {
 
-                                            s1 = s[x].substring(0, s[x].length()-2);
+                                            s1 = s1.substring(0, s1.length()-2);
                                         }
 
                                         if (s1.equals(dropCity)) {
@@ -840,7 +847,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                         if (x==s.length-1) {
 
-                                            s1 = s[x].substring(0, s[x].length()-2);
+                                            s1 = s1.substring(0, s1.length()-2);
                                         }
 
                                         if (s1.equals(dropCity)) {
@@ -933,7 +940,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                         if (x==s.length-1) {
 
-                                            s1 = s[x].substring(0, s[x].length()-2);
+                                            s1 = s1.substring(0, s1.length()-2);
                                         }
 
                                         if (s1.equals(dropCity)) {
@@ -1034,7 +1041,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             if (notiType.equalsIgnoreCase("COMMON_ALERT")) {
 
                 try {
-                    showAlertMessage(getIntent().getStringExtra("title"), getIntent().getStringExtra("body"));
+                    showAlertMessage(intent.getStringExtra("title"), intent.getStringExtra("body"));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -1112,7 +1119,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                     if (x==s.length-1) {
 
-                                        s1 = s[x].substring(0, s[x].length()-2);
+                                        s1 = s1.substring(0, s1.length()-2);
                                     }
 
                                     if (s1.equals(dropCity)) {
@@ -1214,7 +1221,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                             if (x==s.length-1) {
 
-                                                s1 = s[x].substring(0, s[x].length()-2);
+                                                s1 = s1.substring(0, s1.length()-2);
                                             }
 
                                             if (s1.equals(dropCity)) {
@@ -1287,7 +1294,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                             if (x==s.length-1) {
 
-                                                s1 = s[x].substring(0, s[x].length()-2);
+                                                s1 = s1.substring(0, s1.length()-2);
                                             }
 
                                             if (s1.equals(dropCity)) {
@@ -1378,7 +1385,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                             if (x==s.length-1) {
 
-                                                s1 = s[x].substring(0, s[x].length()-2);
+                                                s1 = s1.substring(0, s1.length()-2);
                                             }
 
                                             if (s1.equals(dropCity)) {
@@ -1645,16 +1652,15 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
                 displayBanner();
-                // The listing is added on top and pushed on the back stack without a tag. The
-                // "home" lookup above only finds listings committed elsewhere under that tag, so
-                // repeated taps can stack several listings.
+                // The listing is added on top under the "home" tag and pushed on the back stack,
+                // so the "home" lookup above finds it and repeated taps do not stack listings.
                 if(!(rideListing instanceof RideListingFragment)) {
                     Utils.hideErrorScreen(this);
                     Const.PAST_OR_FUTURE = "2";
                     try{imgBanner.setVisibility(View.VISIBLE);}catch(NullPointerException e){}
                     getSupportFragmentManager()
                             .beginTransaction()
-                            .add(R.id.container, new RideListingFragment()).addToBackStack(null).commitAllowingStateLoss();
+                            .add(R.id.container, new RideListingFragment(), "home").addToBackStack(null).commitAllowingStateLoss();
                 }
 
                 resideLayout.closePane();
@@ -2082,6 +2088,16 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
 
+        if (adView != null) {
+            adView.destroy();
+        }
+        // The static references are cleared only while they still point at this instance.
+        if (activity2 == this) {
+            activity1 = null;
+            activity2 = null;
+            context = null;
+        }
+
         try {
             // Unregisters the receiver last registered in onResume. The IllegalArgumentException
             // thrown when none is registered is only logged.
@@ -2145,8 +2161,14 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         }
         // LocationTracker.firstTime is reset on every resume.
         LocationTracker.firstTime = false;
-        // A new GPSCheck is created and registered on every resume to watch for location provider
-        // changes.
+        // Any earlier receiver is unregistered, then a new GPSCheck is created and registered on
+        // every resume to watch for location provider changes.
+        if (gpsSwitchStateReceiver != null) {
+            try {
+                unregisterReceiver(gpsSwitchStateReceiver);
+            } catch (Exception e) {
+            }
+        }
         gpsSwitchStateReceiver = new GPSCheck();
         IntentFilter intentFilter = new IntentFilter(
                 LocationManager.PROVIDERS_CHANGED_ACTION);
@@ -2165,13 +2187,12 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
         // dcoStatus 4 = waitlisted
         if (dcostatus == 4) {
-            // A waitlisted driver always lands on the waitlisted screen. The return skips the
-            // version check, the resumed marker, the wake lock release and the login check below.
+            // A waitlisted driver always lands on the waitlisted screen and gets no update popup;
+            // the resumed marker, the wake lock release and the login check below still run.
             DCOWaitlistedFragment dcoWaitlistedFragment = new DCOWaitlistedFragment();
 
             getSupportFragmentManager().beginTransaction().replace(R.id.container, dcoWaitlistedFragment, "waitlisted").commitAllowingStateLoss();
             visibleMenusForDriver(documentStatus);
-            return;
         } else {
             if(Pref.getValue(DashBoardActivity.this, Const.imgUrl,"") != null
                     && !Pref.getValue(DashBoardActivity.this, Const.imgUrl,"").equals("") && !Pref.getValue(DashBoardActivity.this, Const.imgUrl,"").isEmpty()){
@@ -2200,7 +2221,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             // An empty or non-numeric stored version throws and skips the popup. Example: stored
             // "45" with an installed versionCode of 44 shows it; an equal or lower value does not.
             int partnerAppVersion = Integer.parseInt(Pref.getValue(getApplicationContext(), "partnerAppVersion", ""));
-            if (partnerAppVersion > versionCode) {
+            if (dcostatus != 4 && partnerAppVersion > versionCode) {
                 showUpdatePopup();
             }
 
@@ -2261,9 +2282,6 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        // super runs first, so the fragment checks below see the container after the default back
-        // handling, not the fragment that was showing when back was pressed.
-        super.onBackPressed();
         // An open drawer only closes; none of the fragment handling below runs.
         if (resideLayout.isOpen())
             resideLayout.closePane();
@@ -2317,7 +2335,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                         return;
                 }
                     // Otherwise the banner image is reloaded when a URL is stored, and the entry
-                    // is popped.
+                    // is popped; with nothing to pop, back is handled as by default.
                     if (Pref.getValue(DashBoardActivity.this, Const.imgUrl, "") != null
                             && !Pref.getValue(DashBoardActivity.this, Const.imgUrl, "").equals("")
                             && !Pref.getValue(DashBoardActivity.this, Const.imgUrl, "").isEmpty()){
@@ -2330,7 +2348,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                         imageLoader.displayImage(imgUrl,imgBanner,options);
                     }
-                    getSupportFragmentManager().popBackStack();
+                    if (!getSupportFragmentManager().popBackStackImmediate()) super.onBackPressed();
                 return;
             }
             Fragment bookingDetails =getSupportFragmentManager().findFragmentById(R.id.container);
@@ -2387,7 +2405,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                     imageLoader.displayImage(imgUrl,imgBanner,options);
                 }
-                getSupportFragmentManager().popBackStack();
+                if (!getSupportFragmentManager().popBackStackImmediate()) super.onBackPressed();
                 return;
             }
 
@@ -2445,7 +2463,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                     imageLoader.displayImage(imgUrl, imgBanner, options);
                 }
-                getSupportFragmentManager().popBackStack();
+                if (!getSupportFragmentManager().popBackStackImmediate()) super.onBackPressed();
                     return;
 
 
@@ -2469,6 +2487,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                 getSupportFragmentManager().popBackStack();
                 return;
             }
+            // Any other screen gets the default back handling.
+            super.onBackPressed();
 
         }
     }
@@ -3122,6 +3142,11 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
+            }
+
+            @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
                 super.onFailure(statusCode, headers, response, throwable);
 
@@ -3269,7 +3294,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             public void onSuccess(int i, Header[] headers, JSONObject jsonResult) {
                 super.onSuccess(i, headers, jsonResult);
 
-                String endTime = dfStart.format(c.getTime());
+                String endTime = dfStart.format(Calendar.getInstance().getTime());
 
                 Utils.fireAPITracker(DashBoardActivity.this, "loginDriver", "Success", Utils.calcTimeDifference(startTime, endTime));
 
@@ -3299,39 +3324,47 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                         } else if (status == 1 || status == 1003) {
 
-                            // The reply overwrites the stored driver or vendor ids and the mobile
-                            // number, even if the deletion is never confirmed afterwards.
+                            // The reply rewrites the stored driver or vendor ids and the mobile
+                            // number only when the typed number is the one already stored.
                             loginType = jsonResult.optInt("loginType");
+                            boolean ownNumber = mobileNumber.equals(Pref.getValue(DashBoardActivity.this,
+                                    loginType == 2 ? "vendor_mobile" : "user_mobile_no", ""));
 
                             if (loginType == 1) {
                                 driverId = jsonResult.optString("driverId");
                                 String driverName = jsonResult.optString("driverName");
                                 driverDisplayId = jsonResult.optString("driverDisplayId");
 
+                                if (ownNumber) {
                                 Pref.setValue(DashBoardActivity.this, "driver_id", driverId);
                                 Pref.setValue(DashBoardActivity.this, "driver_name", driverName);
                                 Pref.setValue(DashBoardActivity.this, "customerDisplayId", driverDisplayId);
                                 Pref.setValue(DashBoardActivity.this, "user_mobile_no", mobileNumber);
+                                }
                             } else if (loginType == 2) {
 
                                 vendorId = jsonResult.optString("vendorId");
                                 String vendorName = jsonResult.optString("vendorName");
                                 String vendorDisplayId = jsonResult.optString("vendorDisplayId");
 
+                                if (ownNumber) {
                                 Pref.setValue(DashBoardActivity.this, "vendor_id", vendorId);
                                 Pref.setValue(DashBoardActivity.this, "vendor_name", vendorName);
                                 Pref.setValue(DashBoardActivity.this, "vendor_display_id", vendorDisplayId);
                                 Pref.setValue(DashBoardActivity.this, "vendor_mobile", mobileNumber);
+                                }
 
                             } else if (loginType == 0) {
                                 driverId = jsonResult.optString("driverId");
                                 String driverName = jsonResult.optString("driverName");
                                 driverDisplayId = jsonResult.optString("driverDisplayId");
 
+                                if (ownNumber) {
                                 Pref.setValue(DashBoardActivity.this, "driver_id", driverId);
                                 Pref.setValue(DashBoardActivity.this, "driver_name", driverName);
                                 Pref.setValue(DashBoardActivity.this, "customerDisplayId", driverDisplayId);
                                 Pref.setValue(DashBoardActivity.this, "user_mobile_no", mobileNumber);
+                                }
                             }
                             llDeleteAccNumber.setVisibility(View.GONE);
                             otpTextInputLayout.setVisibility(View.VISIBLE);
@@ -3351,7 +3384,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
 
-                String endTime = dfStart.format(c.getTime());
+                String endTime = dfStart.format(Calendar.getInstance().getTime());
 
                 Utils.fireAPITracker(DashBoardActivity.this, "loginDriver", "Failure", Utils.calcTimeDifference(startTime, endTime));
 
