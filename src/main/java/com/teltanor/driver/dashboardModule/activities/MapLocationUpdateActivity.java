@@ -71,7 +71,7 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
 
     private void fetchLocation() {
         // Returns without fetching when neither fine nor coarse location is granted. Only fine
-        // location is requested; the request result is not handled here.
+        // location is requested; the request result is handled in onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
@@ -103,6 +103,15 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
                 }
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fetchLocation();
+        }
     }
 
     @Override
@@ -160,7 +169,7 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
-                            String endTime = DateFormat.format(c.getTime());
+                            String endTime = DateFormat.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime1, endTime));
 
                             try {
@@ -169,8 +178,11 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
                                 Utils.showErrorLog("updateDriverLocation Result==>" + jsonObject.toString());
 
                                 int status = jsonObject.optInt("status");
-                                // Only status 1 is acted on. Any other status leaves the progress
-                                // dialog as it is.
+                                // Only status 1 is acted on. Any other status hides the progress
+                                // dialog.
+                                if (status != 1) {
+                                    Utils.hideProgressDialog();
+                                }
                                 if (status == 1003) {
                                 } else if (status == 1001) {
                                 } else if (status == 1002) {
@@ -189,8 +201,9 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                            Utils.hideProgressDialog();
                             try {
-                                String endTime = DateFormat.format(c.getTime());
+                                String endTime = DateFormat.format(Calendar.getInstance().getTime());
                                 Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", Utils.calcTimeDifference(currentDateandTime1, endTime));
                                 String response = new String(responseBody);
                                 Utils.showErrorLog(response);
@@ -229,7 +242,7 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
                     lat, lng, clientCity, new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                            String endTime = DateFormat.format(c.getTime());
+                            String endTime = DateFormat.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime1, endTime));
                             String response;
                             // Hidden before parsing so that a malformed body still closes the
@@ -261,7 +274,9 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
 
                                     Pref.setValue(MapLocationUpdateActivity.this, "linkedCity", json);
                                     String cityName = jsonObject.optString("cityName");
-                                    DashboardFragment.mTvCurretnCity.setText(cityName);
+                                    if (DashboardFragment.mTvCurretnCity != null) {
+                                        DashboardFragment.mTvCurretnCity.setText(cityName);
+                                    }
                                     Pref.setValue(MapLocationUpdateActivity.this, "driver_city", cityName);
 
                                     String homeCity = Pref.getValue(MapLocationUpdateActivity.this, "homeCity", "");
@@ -281,12 +296,12 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
                                         // Strips two leading characters from the first element and
                                         // two trailing characters from the last. For example,
                                         // "xxPune" becomes "Pune" and "Nashikyy" becomes "Nashik".
-                                        // An element shorter than two characters throws, and the
-                                        // catch below leaves driverFlag unchanged.
+                                        // An element too short for this becomes empty and matches
+                                        // no city, so driverFlag is set as for an unlinked city.
                                         if (i == 0)
-                                            city = city.substring(2, city.length());
+                                            city = city.substring(Math.min(2, city.length()));
                                         if (i == homeLinkedCity.length - 1)
-                                            city = homeLinkedCity[i].substring(0, homeLinkedCity[i].length() - 2);
+                                            city = city.substring(0, Math.max(0, city.length() - 2));
                                         if (city.equals(cityName)) {
                                             Pref.setValue(MapLocationUpdateActivity.this, "driverFlag", "ONEWAY");
                                             return;
@@ -306,8 +321,9 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                            Utils.hideProgressDialog();
                             try {
-                                String endTime = DateFormat.format(c.getTime());
+                                String endTime = DateFormat.format(Calendar.getInstance().getTime());
                                 Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", Utils.calcTimeDifference(currentDateandTime1, endTime));
                                 String response = new String(responseBody);
                             } catch (Exception e) {
