@@ -220,7 +220,13 @@ public class GiveBidingActivity extends BaseActivity implements View.OnClickList
             // Empty or whitespace-only input only shows a prompt. The request is sent only when a
             // connection is detected.
             if (mEdtFare.getText().toString().trim().length() > 0) {
-                int fare = Integer.parseInt(mEdtFare.getText().toString());
+                int fare;
+                try {
+                    fare = Integer.parseInt(mEdtFare.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Utils.showToast(getApplicationContext(), "Please Give Your Rate");
+                    return;
+                }
                 if (mConnectionDetector.isConnectingToInternet()) {
                     Utils.hideKeyboard(this);
                     callSaveBidAPI(customerId, submittedBookId, fare);
@@ -313,7 +319,7 @@ public class GiveBidingActivity extends BaseActivity implements View.OnClickList
                         Intent intent = new Intent();
                         intent.putExtra("from", from);
                         intent.putExtra("bookId", submittedBookId);
-                        setResult(RESULT_OK);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else {
                         String msg = jsonObject.optString("message");
