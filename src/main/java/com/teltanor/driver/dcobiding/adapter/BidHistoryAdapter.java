@@ -2,6 +2,8 @@ package com.teltanor.driver.dcobiding.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public class BidHistoryAdapter extends RecyclerView.Adapter<BidHistoryAdapter.Cu
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_bidhistory_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_bidhistory_list, viewGroup, false);
         FontUtils.setCustomFont(view, context.getAssets());
 
         return new CustomViewHolder(view);
@@ -92,9 +94,10 @@ public class BidHistoryAdapter extends RecyclerView.Adapter<BidHistoryAdapter.Cu
         }
 
         // Highlight the just-submitted booking when there are other entries
+        customViewHolder.mLayoutMain.setBackground(customViewHolder.mDefaultBackground);
         if (GiveBidingActivity.submittedBookId.equals(String.valueOf(mRideList.get(position).getBookId()))) {
             if (mRideList.size() > 1) {
-                customViewHolder.mLayoutMain.setBackgroundColor(Color.parseColor("#ff9933"));
+                customViewHolder.mLayoutMain.setBackground(new ColorDrawable(Color.parseColor("#ff9933")));
             }
         }
 
@@ -125,6 +128,7 @@ public class BidHistoryAdapter extends RecyclerView.Adapter<BidHistoryAdapter.Cu
         TextView mTvRoute, mTvDt, mTvMonth, mTvPickupDateTime, mTvBidAmount, mTvBidStatus;
         Button mBtnBidNow;
         LinearLayout mLayoutMain;
+        Drawable mDefaultBackground;
 
         CustomViewHolder(View view) {
             super(view);
@@ -135,6 +139,7 @@ public class BidHistoryAdapter extends RecyclerView.Adapter<BidHistoryAdapter.Cu
             this.mTvBidAmount = (TextView) view.findViewById(R.id.row_biding_amount);
             this.mBtnBidNow = (Button) view.findViewById(R.id.row_btn_bid_now);
             this.mLayoutMain = (LinearLayout) view.findViewById(R.id.row_bid_history_main);
+            this.mDefaultBackground = mLayoutMain.getBackground();
             this.mTvBidStatus = (TextView) view.findViewById(R.id.row_biding_status);
         }
     }
