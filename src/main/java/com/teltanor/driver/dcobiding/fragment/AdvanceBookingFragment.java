@@ -38,7 +38,8 @@ public class AdvanceBookingFragment extends Fragment {
     private View rootView;
     private LinearLayoutManager mLayoutManager;
     /**
-     * These views are static, so each onCreateView replaces them with the newest fragment's views.
+     * These views are static, so each onCreateView replaces them with the newest fragment's views,
+     * and onDestroyView clears them while they are still this fragment's.
      */
     public static RecyclerView mRecyclerAdvanceBooking;
     public static RelativeLayout mLayoutContiner;
@@ -115,6 +116,9 @@ public class AdvanceBookingFragment extends Fragment {
                         && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                     progressBar.dismiss();
                 }
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     String response = new String(responseBody);
                     showErrorLog("callDriverDetailsSectionAPI Response=" + response);
@@ -175,8 +179,14 @@ public class AdvanceBookingFragment extends Fragment {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 // A network or HTTP failure shows the error layout and closes the dialog.
+                if (getView() == null) {
+                    return;
+                }
                 Utils.viewErrorLayout(getActivity());
-                progressBar.dismiss();
+                if (getActivity() != null && progressBar != null && progressBar.isShowing()
+                        && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
+                    progressBar.dismiss();
+                }
             }
         });
     }
@@ -191,6 +201,16 @@ public class AdvanceBookingFragment extends Fragment {
         // The context is refetched on every resume, so it follows the current host activity.
         context = getActivity();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rootView != null && mRecyclerAdvanceBooking == rootView.findViewById(R.id.bidding_recycler_view)) {
+            mRecyclerAdvanceBooking = null;
+            mLayoutContiner = null;
+            mTvHeading = null;
+        }
+        super.onDestroyView();
     }
 
 }
