@@ -40,7 +40,8 @@ public class BidHistoryFragment extends Fragment {
     private View rootView;
     private UserFunctions mUserFunctions;
     /**
-     * Static, so it always holds the recycler of the most recently created view of this fragment.
+     * Static, so it holds the recycler of the most recently created view of this fragment while
+     * that view exists.
      */
     public static RecyclerView mRecyclerAdvanceBooking;
     public static RelativeLayout mLayoutContiner;
@@ -136,6 +137,9 @@ public class BidHistoryFragment extends Fragment {
         mUserFunctions.getBiddingHistory(driverId, new AsyncHttpResponseHandler() {
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 progressBar.dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     String responseString = new String(response);
                     showErrorLog("callAdavanceBookingListAPI Response=" + responseString);
@@ -154,6 +158,9 @@ public class BidHistoryFragment extends Fragment {
                         if (GiveBidingList.getBiddingList() != null && GiveBidingList.getBiddingList().size() == 0) {
                             mTvNoRecordFound.setVisibility(View.VISIBLE);
                             mRecyclerAdvanceBooking.setVisibility(View.GONE);
+                        } else if (GiveBidingList.getBiddingList() != null) {
+                            mTvNoRecordFound.setVisibility(View.GONE);
+                            mRecyclerAdvanceBooking.setVisibility(View.VISIBLE);
                         }
 
 
@@ -215,6 +222,9 @@ public class BidHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (getView() == null) {
+                    return;
+                }
                 Utils.viewErrorLayout(getActivity());
                 progressBar.dismiss();
             }
@@ -223,6 +233,19 @@ public class BidHistoryFragment extends Fragment {
 
     private void showErrorLog(String msg) {
         Utils.showErrorLog("DcoReverseBiding Activity", msg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
+        if (rootView != null && mRecyclerAdvanceBooking == rootView.findViewById(R.id.bidding_history_recycler_view)) {
+            mRecyclerAdvanceBooking = null;
+            mLayoutContiner = null;
+            mTvHeading = null;
+        }
+        super.onDestroyView();
     }
 
 
