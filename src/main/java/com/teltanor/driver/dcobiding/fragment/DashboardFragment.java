@@ -496,7 +496,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 // add, not replace, keeps the dashboard under the ride list for back navigation.
                 // commitAllowingStateLoss avoids an exception when state is already saved.
                 getActivity().getSupportFragmentManager().beginTransaction()
-                        .add(R.id.container, new RideListingFragment())
+                        .add(R.id.container, new RideListingFragment(), "home")
                         .addToBackStack(null)
                         .commitAllowingStateLoss();
 
@@ -536,7 +536,6 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
      * the dialog and returns before any request.
      */
     private void setDCORingState(int status) {
-        showProgress();
         TimeZone tz = TimeZone.getDefault();
         long hours = TimeUnit.MILLISECONDS.toHours(tz.getRawOffset());
         long minutes = TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) - TimeUnit.HOURS.toMinutes(hours);
@@ -568,6 +567,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         }
         // Without a connection no request is sent and the switch is left as it is.
         if (mConnectionDetector.isConnectingToInternet()) {
+            showProgress();
             Calendar c = Calendar.getInstance();
             DateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String currentDateandTime1 = DateFormat.format(c.getTime());
@@ -575,7 +575,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
 
-                    String currentDateandTime2 = DateFormat.format(c.getTime());
+                    String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "updateDriverBusyStatus", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     try {
                         JSONObject response = new JSONObject(new String(bytes));
@@ -629,9 +629,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                             }
                             switchBookStatusWise();
                         } else {
-                            // A non-1 status inverts whatever checked state the switch has, then
-                            // shows the server message.
-                            if (simpleSwitch.isChecked()) {
+                            // A non-1 status puts the switch back to its state before the
+                            // request, then shows the server message.
+                            if (status == 0 || simpleSwitch.isChecked()) {
                                 simpleSwitch.setChecked(false);
                             } else {
                                 simpleSwitch.setChecked(true);
@@ -651,7 +651,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 @Override
                 public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
 
-                    String currentDateandTime2 = DateFormat.format(c.getTime());
+                    String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "updateDriverBusyStatus", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     hideProgress();
                     Utils.viewErrorLayout(getActivity());
