@@ -133,14 +133,14 @@ public class FareUpdateViaDeepLinkActivity extends BaseActivity implements View.
                 driverAllowance = edtDA.getText().toString();
                 minKmDay = edtKmDay.getText().toString();
 
-                // Checked in order and only the first failing field is reported. Empty or zero
-                // values are rejected. Trimming is applied only for this check; the untrimmed text
-                // is what gets sent.
-                if (ratePerKm.isEmpty() || Double.valueOf(ratePerKm.trim()) == 0) {
+                // Checked in order and only the first failing field is reported. Empty, zero or
+                // non-numeric values are rejected. Trimming is applied only for this check; the
+                // untrimmed text is what gets sent.
+                if (ratePerKm.isEmpty() || parseFareValue(ratePerKm) == 0) {
                     Utils.showToast(context, "Please enter rate per Km.");
-                } else if (driverAllowance.isEmpty() || Double.valueOf(driverAllowance.trim()) == 0) {
+                } else if (driverAllowance.isEmpty() || parseFareValue(driverAllowance) == 0) {
                     Utils.showToast(context, "Please enter DA.");
-                } else if (minKmDay.isEmpty() || Double.valueOf(minKmDay.trim()) == 0) {
+                } else if (minKmDay.isEmpty() || parseFareValue(minKmDay) == 0) {
                     Utils.showToast(context, "Please enter Minute per day.");
                 } else {
 
@@ -176,6 +176,14 @@ public class FareUpdateViaDeepLinkActivity extends BaseActivity implements View.
 
     private void showErrorLog(String s) {
         Utils.showErrorLog("TAG", s);
+    }
+
+    private double parseFareValue(String s) {
+        try {
+            return Double.valueOf(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -215,6 +223,7 @@ public class FareUpdateViaDeepLinkActivity extends BaseActivity implements View.
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                Utils.showToast(context, "Unable to save fare, try again");
                             }
 
                         }
@@ -226,7 +235,7 @@ public class FareUpdateViaDeepLinkActivity extends BaseActivity implements View.
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                            Utils.showToast(context, "Unable to save fare, try again");
                         }
                     });
         } else {
