@@ -75,6 +75,16 @@ public class SignInTest {
     }
 
     @Test
+    public void otpSentWhileTheBackendIsUnreachableShowsTheConnectionErrorScreen() throws Exception {
+        signIn();
+        runner.backend.stop();
+        enterOtp(driver().otp);
+        runner.runUntil(() -> runner.texts().contains("Internet connection problem, try again"), 10000);
+        assertTrue(runner.texts().contains("Internet connection problem, try again"));
+        assertTrue(runner.current instanceof OtpVerifyActivity);
+    }
+
+    @Test
     public void emptyMobileNumberIsRefusedWithoutCallingTheBackend() throws Exception {
         runner.click(R.id.sign_in_btn_sign_in);
         runner.runUntil(() -> false, 1000);

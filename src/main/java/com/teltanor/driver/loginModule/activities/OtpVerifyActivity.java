@@ -164,7 +164,9 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
         mCallSupportBtn.setVisibility(View.GONE);
 
 
-        mobileNo = Pref.getValue(getApplicationContext(), "user_mobile_no", "");
+        if (loginType != 2) {
+            mobileNo = Pref.getValue(getApplicationContext(), "user_mobile_no", "");
+        }
         // "+91" is for display only. mobileNo itself is sent to the verification API without the
         // prefix.
         mMobileNoTv.setText("+91" + mobileNo);
@@ -396,7 +398,7 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
                                     // or a rationale is due. When the permission is requested, it
                                     // happens later in onRequestPermissionsResult. Below this API
                                     // level it also happens at once.
-                                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                         String[] permissions = {
                                                 Manifest.permission.POST_NOTIFICATIONS
                                         };
@@ -570,6 +572,11 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
                             showErrorLog("onSuccess1 Json Error" + e.toString());
                             displayErrorMessage(strOtp);
                         }
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
                     }
 
                     @Override
