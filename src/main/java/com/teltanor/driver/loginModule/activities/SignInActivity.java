@@ -394,7 +394,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                 super.onSuccess(statusCode, headers, jsonObject);
                 // The tracker records a duration between startTime and endTime, both formatted
                 // with the pattern set in signInDriver.
-                String endTime = format1.format(calendar.getTime());
+                String endTime = format1.format(Calendar.getInstance().getTime());
                 String diffTime = Utils.calcTimeDifference(startTime, endTime);
                 Utils.fireAPITracker(SignInActivity.this, "loginDriver", "Success", diffTime);
                 Utils.hideProgressDialog();
@@ -493,7 +493,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onFailure(final int statusCode, Header[] headers, Throwable throwable, JSONObject jsonObject) {
                 super.onFailure(statusCode, headers, throwable, jsonObject);
-                String endTime = format1.format(calendar.getTime());
+                String endTime = format1.format(Calendar.getInstance().getTime());
                 String diffTime = Utils.calcTimeDifference(startTime, endTime);
                 Utils.fireAPITracker(SignInActivity.this, "loginDriver", "Failure", diffTime);
                 try {
@@ -652,7 +652,12 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                         && perms.get(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     // All Permissions Granted
 
-                    signInDriver(mMobileNoEdt.getText().toString());
+                    String strMobileNo = Objects.requireNonNull(mMobileNoEdt.getText()).toString().trim();
+                    if (Utils.isValidTenDigitMobileNumber(strMobileNo)) {
+                        signInDriver(strMobileNo);
+                    } else {
+                        Utils.showToast(this, "Please enter a valid mobile number");
+                    }
                 } else {
                     // Only one toast is shown. The location message takes precedence when both are
                     // refused.
