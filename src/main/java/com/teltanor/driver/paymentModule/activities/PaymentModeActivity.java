@@ -46,6 +46,9 @@ public class PaymentModeActivity extends BaseActivity {
             }
         });
         mUserFunctions = new UserFunctions(this);
+        if (savedInstanceState != null) {
+            orderId = savedInstanceState.getString("orderId");
+        }
         driverId = Pref.getValue(this, "login_type", 0) == 2
                 ? Pref.getValue(this, "vendor_id", "") : Pref.getValue(this, "driver_id", "");
         binding.activityPaymentSelectionList.setLayoutManager(new LinearLayoutManager(this));
@@ -114,6 +117,7 @@ public class PaymentModeActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utils.showToast(PaymentModeActivity.this, "Unable to start payment");
                 }
             }
 
@@ -122,6 +126,12 @@ public class PaymentModeActivity extends BaseActivity {
                 Utils.showToast(PaymentModeActivity.this, Utils.errorStatusMessages(statusCode));
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderId", orderId);
     }
 
     @Override
