@@ -57,6 +57,7 @@ public class UrgentPaymentRequestActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utils.showToast(UrgentPaymentRequestActivity.this, "Could not read the server response. Please check your payment requests before trying again.");
                 }
             }
 
