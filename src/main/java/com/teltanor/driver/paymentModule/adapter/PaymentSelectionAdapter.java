@@ -45,7 +45,7 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View paymentSelectionItemView = LayoutInflater.from(context).inflate(R.layout.row_payment_selection_item, null);
+        View paymentSelectionItemView = LayoutInflater.from(context).inflate(R.layout.row_payment_selection_item, parent, false);
         return new CustomViewHolder(paymentSelectionItemView);
     }
 
@@ -116,6 +116,8 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
             holder.imgcard1.getLayoutParams().width = 90;
         } else {
             holder.imgcard1.setVisibility(View.GONE);
+            holder.mPaymentModeTv.setVisibility(View.VISIBLE);
+            holder.imgcard.setVisibility(View.VISIBLE);
             holder.mTvRecommended.setVisibility(View.GONE);
             holder.mLayoutUPIOption.setVisibility(View.GONE);
             int height = drawable.getIntrinsicHeight();
