@@ -47,7 +47,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(context);
-        View mView = mInflater.inflate(R.layout.row_transaction_history, null);
+        View mView = mInflater.inflate(R.layout.row_transaction_history, parent, false);
         FontUtils.setCustomFont(mView, context.getAssets());
         return new CustomViewHolder(mView);
     }
@@ -87,6 +87,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             holder.mTransactionTypeTv.setText("PAY. TYPE");
             holder.mTransactionTypeTitleTv.setText(transactionModel.getTransactionPaymentMode());
             holder.mPayableTitleTv.setText("AMOUNT");
+            holder.mTransactionSubTypeTv.setVisibility(View.GONE);
             // Trip type 0 shows the group and sub-group names in place of the payment mode.
             if (transactionModel.getTransactionTripType()==0){
                 holder.mTransactionSubTypeTv.setVisibility(View.VISIBLE);
@@ -98,6 +99,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             holder.mTransactionTypeTv.setText("PAYMENT");
             holder.mTransactionTypeTitleTv.setText("Made");
             holder.mPayableTitleTv.setText("AMOUNT");
+            holder.mTransactionSubTypeTv.setVisibility(View.GONE);
             if (transactionModel.getTransactionTripType()==0){
                 holder.mTransactionSubTypeTv.setVisibility(View.VISIBLE);
                 holder.mTransactionTypeTv.setText(transactionModel.getGroupName());
@@ -135,7 +137,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             // Type 0 rows are titled "PAYABLE", while types 1 and 2 are titled "AMOUNT".
             holder.mPayableTitleTv.setText("PAYABLE");
         }
-        holder.mListItemRideTime.setText(hhmm.format(date));
+        holder.mListItemRideTime.setText(date != null ? hhmm.format(date) : "");
 
         // Only the exact string "0" counts as zero here. It is shown in black with no sign.
         if (transactionModel.getTransactionPayableAmount().equals("0")){
