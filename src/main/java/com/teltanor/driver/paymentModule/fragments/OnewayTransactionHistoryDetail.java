@@ -317,7 +317,7 @@ public class OnewayTransactionHistoryDetail extends Fragment {
                 mTvAirportEntry.setText(response.getDynamicBookingAirportCharge());
                 imgAirportParkingInclude.setVisibility(View.VISIBLE);
             }
-        } catch (NullPointerException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -328,7 +328,7 @@ public class OnewayTransactionHistoryDetail extends Fragment {
                 linBorderPermit.setVisibility(View.VISIBLE);
                 mTvBorderPermit.setText(response.getDynamicBookingInterStateCharge());
             }
-        } catch (NullPointerException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -348,24 +348,8 @@ public class OnewayTransactionHistoryDetail extends Fragment {
             permit = Double.parseDouble(response.getDynamicBookingInterStateCharge());
             commission = Double.parseDouble(response.getDynamicBookingTotalCommissionTaxs());
         } catch (NullPointerException e) {
-            double totalAmount;
-            double tollTax;
-            double airportEntry;
-            double permit;
-            totalAmount = Double.parseDouble(response.getDynamicBookingTotalAmount());
-            tollTax = Double.parseDouble(response.getDynamicBookingTollTax());
-            airportEntry = Double.parseDouble(response.getDynamicBookingAirportCharge());
-            permit = Double.parseDouble(response.getDynamicBookingInterStateCharge());
             linCommission.setVisibility(View.GONE);
         } catch (Exception e) {
-            double totalAmount;
-            double tollTax;
-            double airportEntry;
-            double permit;
-            totalAmount = Double.parseDouble(response.getDynamicBookingTotalAmount());
-            tollTax = Double.parseDouble(response.getDynamicBookingTollTax());
-            airportEntry = Double.parseDouble(response.getDynamicBookingAirportCharge());
-            permit = Double.parseDouble(response.getDynamicBookingInterStateCharge());
             linCommission.setVisibility(View.GONE);
         }
 
@@ -373,10 +357,14 @@ public class OnewayTransactionHistoryDetail extends Fragment {
         // The on-hand value is shown as returned, with no number formatting.
         mTvOnHand.setText(String.valueOf(response.getDynamicDriverOnHand()));
 
-        double totalAmount;
-        totalAmount = Double.parseDouble(response.getDynamicBookingTotalAmount());
-        double cashAmount;
-        cashAmount = Double.parseDouble(response.getCashAmount());
+        try {
+            double totalAmount;
+            totalAmount = Double.parseDouble(response.getDynamicBookingTotalAmount());
+            double cashAmount;
+            cashAmount = Double.parseDouble(response.getCashAmount());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // The online and total amounts are shown as the server's strings, not the parsed values.
         mTvOnline.setText("ONLINE " + response.getOnlinePayment());
         mTvTotal.setText(response.getDynamicBookingTotalAmount());
