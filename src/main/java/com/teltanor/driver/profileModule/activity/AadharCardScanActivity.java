@@ -167,7 +167,7 @@ public class AadharCardScanActivity extends BaseActivity implements View.OnClick
                 }
             } else {
                 // While offline, the error screen replaces the form. Try again does nothing until
-                // a connection exists, and then it repeats only the blank check before uploading.
+                // a connection exists, and then it repeats the same checks before uploading.
                 showView();
                 Utils.showErrorScreen(AadharCardScanActivity.this, "Internet connection problem, try again", new Utils.TryAgainCallBack() {
                     @Override
@@ -176,6 +176,8 @@ public class AadharCardScanActivity extends BaseActivity implements View.OnClick
                             hideView();
                             if (uid.trim().length() == 0) {
                                 Utils.showToast(AadharCardScanActivity.this, "Please Enter Aadhar Number");
+                            } else if (uid.trim().length() < 12) {
+                                Utils.showToast(AadharCardScanActivity.this, "Please Enter Valid Aadhar Number");
                             } else {
                                 callUploadAadharDetailsAPI(uid);
                             }
