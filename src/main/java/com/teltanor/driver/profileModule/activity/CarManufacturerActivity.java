@@ -573,6 +573,7 @@ public class CarManufacturerActivity extends BaseActivity {
         mLoginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(mLoginIntent);
+        hideProgress();
         finish();
     }
 }
