@@ -259,6 +259,7 @@ public class ChangeMobileNumberActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                         String formattedDate = dateFormat.format(c.getTime());
+                        hideProgress();
                         Utils.showErrorScreen(ChangeMobileNumberActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                             @Override
                             public void onTryAgain() {
@@ -297,6 +298,9 @@ public class ChangeMobileNumberActivity extends BaseActivity implements View.OnC
                                 Pref.setValue(ChangeMobileNumberActivity.this,"user_login",false);
                                 startActivity(in);
                                 finish();
+                            } else {
+                                String message = object.optString("message");
+                                Utils.showToast(ChangeMobileNumberActivity.this, message.length() > 0 ? message : "Something went wrong, try again");
                             }
                         } catch (Exception ex) {
                             hideProgress();
