@@ -62,6 +62,7 @@ public class DCOPayOutLimitActivity extends BaseActivity implements View.OnClick
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utils.showToast(DCOPayOutLimitActivity.this, "Unable to read the server response. Please try again.");
             }
         }
 
