@@ -198,6 +198,7 @@ public class DashboardTest {
                 && runner.current.findViewById(R.id.llMain).getVisibility() == View.VISIBLE, 10000);
         assertEquals("4", ((TextView) runner.current.findViewById(R.id.txtTotalCompleted)).getText().toString());
         assertEquals("25%", ((TextView) runner.current.findViewById(R.id.txtLate)).getText().toString());
+        assertEquals("75%", ((TextView) runner.current.findViewById(R.id.txtArrival)).getText().toString());
     }
 
     @Test

@@ -215,6 +215,7 @@ public class PerformanceActivity extends AppCompatActivity implements View.OnCli
             txtNonCompliance.setText("0%");
             txtPostAssign.setText("0%");
             txtUnassigned.setText("0%");
+            txtArrival.setText("0%");
         } else {
 
             // Each metric runs in the same order: compute into the shared list, draw the bar, then
@@ -238,6 +239,10 @@ public class PerformanceActivity extends AppCompatActivity implements View.OnCli
             addPercentage(totalUnassignCancelBooking, totalCompletedBooking);
             setColor(pbUnassigned, percentages);
             txtUnassigned.setText(percentages.get(0).intValue() + "%");
+
+            addPercentage(totalOnTimeArrivalBooking, totalCompletedBooking);
+            setColor(pbArrival, percentages);
+            txtArrival.setText(percentages.get(0).intValue() + "%");
         }
     }
 
