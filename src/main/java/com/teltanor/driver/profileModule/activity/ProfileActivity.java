@@ -464,7 +464,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject JsonResult) {
                 super.onSuccess(statusCode, headers, JsonResult);
-                String currentDateandTime2 = DateFormat.format(c.getTime());
+                String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                 Utils.fireAPITracker(ProfileActivity.this, "loginDriver", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
 
                 Utils.hideProgressDialog();
@@ -567,7 +567,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
-                String currentDateandTime2 = DateFormat.format(c.getTime());
+                String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                 Utils.fireAPITracker(ProfileActivity.this, "loginDriver", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                 try {
                     Utils.showErrorScreen(ProfileActivity.this, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
@@ -694,6 +694,11 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 else {
                     Utils.showToast(ProfileActivity.this, JsonResult.optString("message"));
                 }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 
             @Override
@@ -1069,7 +1074,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     /**
      * On status 1, the app returns to the splash screen after the delay in navigateToSplash. Any
      * other status hides the dialog and shows the server message. On failure and on parse errors,
-     * only progressBar is hidden.
+     * the dialog and progressBar are hidden.
      */
     private void disapproveDriverDocuments(String customerDisplayId) {
         showProgress();
@@ -1091,12 +1096,14 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgress();
                     progressBar.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+                hideProgress();
                 progressBar.setVisibility(View.GONE);
             }
         });
@@ -2647,8 +2654,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         @Override
         protected Bitmap doInBackground(String... urls) {
             imageURL = urls[0];
-            try {
-                InputStream in = new URL(imageURL).openStream();
+            try (InputStream in = new URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
