@@ -793,7 +793,11 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
                                     ImageView sampleImage = (ImageView) findViewById(R.id.profile_upload_image);
                                     new DownloadImageFromInternet1(sampleImage).execute(imageurl);
                                 }
+                            } else {
+                                hideProgress();
                             }
+                        } else {
+                            hideProgress();
                         }
                     } else {
                         hideProgress();
@@ -995,7 +999,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_ASK_STORAGE_PERMISSIONS:
-                int storagePermission = grantResults[0];
+                int storagePermission = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
                 break;
         }
     }
@@ -1143,6 +1147,9 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
 
         Const.uploadFlag = 2;
+        if (resultCode != RESULT_OK || (requestCode == SELECT_PICTURE && (data == null || data.getData() == null))) {
+            return;
+        }
         Utils.showProgressDialog(ProfileImageActivity.this, R.string.please_wait, false, false);
 
         // imageName, apiURL and picturePath must be set here, before compression starts, because
@@ -1220,9 +1227,9 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
 
 
         // The camera result uses tempProfileImageFile, which startCamera sets just before
-        // launching the capture.
+        // launching the capture, or the path saved in Pref when the activity was recreated.
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
-            saveProfilePicture(tempProfileImageFile);
+            saveProfilePicture(tempProfileImageFile != null ? tempProfileImageFile : new File(picturePath));
         }
 
         // Gallery result: the URI is resolved to a file path through MediaStore, and the preview
@@ -1237,7 +1244,8 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
             Uri selectedImageUri = data.getData();
             // getPath_ returns "Not found" rather than null, so this File constructor is never
             // handed null.
-            final File file = new File(getPath_(ProfileImageActivity.this, selectedImageUri));
+            File pathFile = new File(getPath_(ProfileImageActivity.this, selectedImageUri));
+            final File file = pathFile.exists() ? pathFile : copyUriToFile(selectedImageUri);
 
             if (file.exists()) {
                 Utils.showToast(ProfileImageActivity.this, "Success");
@@ -1259,14 +1267,29 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         String path = null;
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndexOrThrow(projection[0]);
-                path = cursor.getString(columnIndex);
+                int columnIndex = cursor.getColumnIndex(projection[0]);
+                if (columnIndex >= 0) path = cursor.getString(columnIndex);
             }
             cursor.close();
         }
         // The sentinel keeps callers from passing null to new File(...), which would throw
         // NullPointerException.
         return ((path == null) ? "Not found" : path);
+    }
+
+    private File copyUriToFile(Uri uri) {
+        File outFile = new File(getExternalFilesDir("images"), "picked_image.jpg");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             FileOutputStream out = new FileOutputStream(outFile)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return outFile;
     }
 
     private void saveProfilePicture(File file) {
@@ -1292,6 +1315,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         } catch (Exception e) {
             // decodeFile returns null for an unreadable file. That surfaces as an exception in the
             // rotate or resize step, lands here, and no upload is started.
+            Utils.hideProgressDialog();
             return;
         }
         FileOutputStream fileOutputStream = null;
@@ -1302,6 +1326,8 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             mImgSample.setImageBitmap(bitmap);
         } catch (Exception e) {
+            Utils.hideProgressDialog();
+            return;
         } finally {
             if (fileOutputStream != null) {
                 try {
@@ -1496,6 +1522,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
                                     mToolbar.setVisibility(View.VISIBLE);
                                     mLayoutMain.setVisibility(View.VISIBLE);
                                     mLayoutMain1.setBackgroundColor(Color.parseColor("#ffffff"));
+                                    callDriverProfilePhotosUploadAPI(imageName, apiUrl);
                                 }
                             }
                         });
@@ -1521,6 +1548,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
                                 mToolbar.setVisibility(View.VISIBLE);
                                 mToolbar.setVisibility(View.VISIBLE);
                                 mLayoutMain1.setBackgroundColor(Color.parseColor("#ffffff"));
+                                callDriverProfilePhotosUploadAPI(imageName, apiUrl);
                             }
                         }
                     });
@@ -1551,6 +1579,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
                             mToolbar.setVisibility(View.VISIBLE);
                             mToolbar.setVisibility(View.VISIBLE);
                             mLayoutMain1.setBackgroundColor(Color.parseColor("#ffffff"));
+                            callDriverProfilePhotosUploadAPI(imageName, apiUrl);
                         }
                     }
                 });
@@ -1594,8 +1623,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         protected Bitmap doInBackground(String... urls) {
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new java.net.URL(imageURL).openStream();
+            try (InputStream in = new java.net.URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
@@ -1631,8 +1659,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         protected Bitmap doInBackground(String... urls) {
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new java.net.URL(imageURL).openStream();
+            try (InputStream in = new java.net.URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
@@ -1665,8 +1692,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         protected Bitmap doInBackground(String... urls) {
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new java.net.URL(imageURL).openStream();
+            try (InputStream in = new java.net.URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
@@ -1698,8 +1724,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         protected Bitmap doInBackground(String... urls) {
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new java.net.URL(imageURL).openStream();
+            try (InputStream in = new java.net.URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
