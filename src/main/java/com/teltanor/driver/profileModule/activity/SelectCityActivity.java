@@ -254,6 +254,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void onTryAgain() {
                                 showObjects();
+                                Utils.hideErrorScreen(SelectCityActivity.this);
                                 getCityList();
                             }
                         });
@@ -266,6 +267,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                         @Override
                         public void onTryAgain() {
                             showObjects();
+                            Utils.hideErrorScreen(SelectCityActivity.this);
                             getCityList();
                         }
                     });
@@ -278,6 +280,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                         @Override
                         public void onTryAgain() {
                             showObjects();
+                            Utils.hideErrorScreen(SelectCityActivity.this);
                             getCityList();
                         }
                     });
@@ -293,6 +296,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onTryAgain() {
                         showObjects();
+                        Utils.hideErrorScreen(SelectCityActivity.this);
                         getCityList();
                     }
                 });
@@ -464,6 +468,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         // a logged-out session.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        hideProgress();
         finish();
     }
 
