@@ -237,6 +237,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                                     @Override
                                     public void onTryAgain() {
                                         showObjects();
+                                        Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
                                         getCityList();
                                     }
                                 });
@@ -250,6 +251,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                                 @Override
                                 public void onTryAgain() {
                                     showObjects();
+                                    Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
                                     getCityList();
                                 }
                             });
@@ -262,6 +264,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                                 @Override
                                 public void onTryAgain() {
                                     showObjects();
+                                    Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
                                     getCityList();
                                 }
                             });
@@ -277,6 +280,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                     @Override
                     public void onTryAgain() {
                         showObjects();
+                        Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
                         getCityList();
                     }
                 });
@@ -513,6 +517,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
         // Clearing the task leaves no earlier screen to go back to after logout.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
+        hideProgress();
         finish();
     }
 }
