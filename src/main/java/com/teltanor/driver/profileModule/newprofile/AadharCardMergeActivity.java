@@ -906,7 +906,11 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                                 } else {
                                     new DownloadImageFromInternet1(imgback).execute(sampleImagePath);
                                 }
+                            } else {
+                                hideProgress();
                             }
+                        } else {
+                            hideProgress();
                         }
                     } else {
                         hideProgress();
@@ -982,12 +986,13 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                 Utils.showErrorScreen(this, "Internet connection problem, try again", new Utils.TryAgainCallBack() {
                     @Override
                     public void onTryAgain() {
-                        // This retry checks only that uid is non-empty, then opens the enrollment
-                        // dialog.
+                        // This retry repeats the number checks, then opens the enrollment dialog.
                         if (mConnectionDetector.isConnectingToInternet()) {
                             hideView();
                             if (uid.trim().length() == 0) {
                                 Utils.showToast(AadharCardMergeActivity.this, "Please Enter Aadhar Number");
+                            } else if (uid.trim().length() < 12) {
+                                Utils.showToast(AadharCardMergeActivity.this, "Please Enter Valid Aadhar Number");
                             } else {
                                 dialogEnrolManualOrAuto();
                             }
@@ -1105,6 +1110,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
             showErrorLog("picturePath==>" + picturePath);
             otherImage = BitmapFactory.decodeFile(picturePath);
             file = new File(picturePath);
+            filename = null;
             // A missing file stops here with a toast, and the preview and the image URLs stay as
             // they were.
             if (!file.exists()) {
@@ -1197,8 +1203,8 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
     /**
      * Uploads the file at the static filename to the given endpoint under the field name
      * _imageName. On status 1 the returned imageUrl replaces the local path for the current side.
-     * Any other outcome shows the error screen, and its retry restores the layout without
-     * resending.
+     * Any other outcome shows the error screen, and its retry restores the layout and sends the
+     * upload again.
      */
     private void callDriverProfilePhotosUploadAPI(String _imageName, String _apiURL) {
         String driverId = Pref.getValue(this, "driver_id", "");
@@ -1252,6 +1258,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                                     } else {
                                         llBack.setBackgroundColor(Color.parseColor("#ffffff"));
                                     }
+                                    callDriverProfilePhotosUploadAPI(_imageName, _apiURL);
                                 }
                             }
                         });
@@ -1282,6 +1289,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                                 } else {
                                     llBack.setBackgroundColor(Color.parseColor("#FFFFFF"));
                                 }
+                                callDriverProfilePhotosUploadAPI(_imageName, _apiURL);
                             }
                         }
                     });
@@ -1315,6 +1323,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                             } else {
                                 llBack.setBackgroundColor(Color.parseColor("#FFFFFF"));
                             }
+                            callDriverProfilePhotosUploadAPI(_imageName, _apiURL);
                         }
                     }
                 });
@@ -1323,9 +1332,11 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
     }
 
     /**
-     * Resolves a content URI to a file path through the MediaStore DATA column. It never returns
-     * null: with no cursor, no row or a null column value, the literal "Not found" is returned,
-     * and callers build a File from that string as is.
+     * Resolves a content URI to a file path through the MediaStore DATA column. A provider
+     * without that column (document providers) gets the picked content copied into the cache,
+     * and that copy's path is returned. It never returns null: when the content can't be read
+     * either, the literal "Not found" is returned, and callers must check for it before building
+     * a File.
      */
     public static String getPath_(Context context, Uri uri) {
         String result = null;
@@ -1333,13 +1344,24 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
         Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(proj[0]);
-                result = cursor.getString(column_index);
+                int column_index = cursor.getColumnIndex(proj[0]);
+                if (column_index >= 0) result = cursor.getString(column_index);
             }
             cursor.close();
         }
         if (result == null) {
-            result = "Not found";
+            File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+            try (InputStream in = context.getContentResolver().openInputStream(uri);
+                 FileOutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+                result = copy.getPath();
+            } catch (Exception e) {
+                result = "Not found";
+            }
         }
         return result;
     }
@@ -1354,7 +1376,12 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
             registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
                 if (uri != null) {
 
-                    file = new File(getPath_(this, uri));
+                    String path = getPath_(this, uri);
+                    if (path.equals("Not found")) {
+                        Utils.showToast(AadharCardMergeActivity.this, "File Not found try again.");
+                        return;
+                    }
+                    file = new File(path);
                     imageName_front = "aadharCardFrontImage";
                     apiURL = UserFunctions.UPLOAD_AADHAR_CARD;
 
@@ -1375,7 +1402,12 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
             registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
                 if (uri != null) {
 
-                    file = new File(getPath_(this, uri));
+                    String path = getPath_(this, uri);
+                    if (path.equals("Not found")) {
+                        Utils.showToast(AadharCardMergeActivity.this, "File Not found try again.");
+                        return;
+                    }
+                    file = new File(path);
 
                     imageName_back = "aadharCardBackImage";
                     apiURL = UserFunctions.UPLOAD_AADHAR_CARD;
@@ -1646,6 +1678,9 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                     jsonObject = new JSONObject(str);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    btn_submit.setClickable(true);
+                    displayErrorDialog("Something went wrong, try again");
+                    return;
                 }
                 if (jsonObject.optInt("status") == 1) {
                     Intent returnIntent = new Intent();
@@ -1718,7 +1753,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if (jsonObject.optInt("status") == 1) {
+                        if (jsonObject != null && jsonObject.optInt("status") == 1) {
                             if (aadharSectionStatus == 2) {
                                 // The number is cached locally only when aadharSectionStatus is 2.
                                 Pref.setValue(AadharCardMergeActivity.this, "aadharNumber", aadharNumber);
@@ -1954,8 +1989,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
         protected Bitmap doInBackground(String... urls) {
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new java.net.URL(imageURL).openStream();
+            try (InputStream in = new java.net.URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
@@ -1991,8 +2025,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
         protected Bitmap doInBackground(String... urls) {
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new java.net.URL(imageURL).openStream();
+            try (InputStream in = new java.net.URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
