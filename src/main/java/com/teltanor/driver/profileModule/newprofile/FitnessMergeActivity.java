@@ -126,8 +126,8 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
     /**
      * Static, so a path left by an earlier instance would survive into a new one. onCreate resets
      * it to "". The submit handler treats a non-empty value as "a certificate image is ready". It
-     * is set only in ImageCompression.onPostExecute, so submitting needs an image picked and
-     * compressed in this session, even when the server already holds one.
+     * is set in ImageCompression.onPostExecute, or offline to the picked file, so submitting needs
+     * an image picked in this session, even when the server already holds one.
      */
     private static String filename = "", imageName = "";
     private ImageView mImgSample;
@@ -481,7 +481,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                             if (responseObject.optInt("status") == 1) {
                                 // For status 2 the expiry date is stored in prefs and returned as
                                 // an extra, and the activity stays open here. For other statuses
-                                // the activity finishes at once. In both cases the partner-section
+                                // only a plain result is set. In both cases the partner-section
                                 // update is then sent. On success it replaces the result with one
                                 // carrying sectionstatus 3, and it clears "fitnessExpiryDate" and
                                 // "pref_fitness_certificate".
@@ -494,7 +494,6 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                                 } else {
                                     Intent returnIntent = new Intent();
                                     setResult(RESULT_OK, returnIntent);
-                                    finish();
                                 }
                                 callUpdatePartnerSectionAPI(driverId, "CabFitness");
 
@@ -813,20 +812,25 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
             showErrorLog("picturePath==>" + picturePath);
             BitmapFactory.decodeFile(picturePath);
             // ImageDecoder is used from API 28. Older devices use
-            // MediaStore.Images.Media.getBitmap. If either throws IOException, my_bitmap keeps its
-            // previous value, which may be null.
+            // MediaStore.Images.Media.getBitmap. If either throws IOException, the pick is dropped.
             if (Build.VERSION.SDK_INT >= 28) {
                 try {
                     ImageDecoder.Source mSource= ImageDecoder.createSource(getApplicationContext().getContentResolver(), selectedImageUri);
                     my_bitmap= ImageDecoder.decodeBitmap(mSource);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Utils.hideProgressDialog();
+                    Utils.showToast(context, "File Not found try again.");
+                    return;
                 }
             } else {
                 try {
                     my_bitmap= MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(),selectedImageUri);
                 } catch (IOException e) {
-
+                    e.printStackTrace();
+                    Utils.hideProgressDialog();
+                    Utils.showToast(context, "File Not found try again.");
+                    return;
                 }
             }
 
@@ -856,6 +860,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                     }
                 } else {
                     Utils.hideProgressDialog();
+                    filename = file.getPath();
                     mToolbar.setVisibility(View.GONE);
                     Utils.hideProgressDialog();
                     Utils.showErrorScreen(context, "Internet connection problem, try again", new Utils.TryAgainCallBack() {
@@ -958,6 +963,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                     }
                 } else {
                     Utils.hideProgressDialog();
+                    filename = file.getPath();
                     mToolbar.setVisibility(View.GONE);
                     Utils.hideProgressDialog();
                     Utils.showErrorScreen(context, "Internet connection problem, try again", new Utils.TryAgainCallBack() {
@@ -980,8 +986,8 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
 
     /**
      * Resolves a content URI to a file path through the MediaStore DATA column. It never returns
-     * null: "Not found" is returned when the cursor is null, empty or holds a null value.
-     * getColumnIndexOrThrow throws if the provider has no such column.
+     * null: "Not found" is returned when the cursor is null, empty, lacks the column or holds a
+     * null value.
      */
     public static String getPath_(Context context, Uri uri) {
         String result = null;
@@ -989,8 +995,8 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
         Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
         if(cursor != null){
             if ( cursor.moveToFirst( ) ) {
-                int column_index = cursor.getColumnIndexOrThrow(proj[0]);
-                result = cursor.getString(column_index);
+                int column_index = cursor.getColumnIndex(proj[0]);
+                if (column_index >= 0) result = cursor.getString(column_index);
             }
             cursor.close( );
         }
@@ -1009,7 +1015,6 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String dateToSaveInServer = formatter.format(mCalendar.getTime());
 
-        // Only a null filename falls back to picturePath. An empty string is sent as is.
         if (filename == null) {
             BitmapFactory.decodeFile(picturePath);
             File file = new File(picturePath);
@@ -1061,6 +1066,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                                     Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                     mToolbar.setVisibility(View.VISIBLE);
                                     mToolbar.setVisibility(View.VISIBLE);
+                                    callDriverProfilePhotosUploadAPI(imageKey, url);
 
 
                                 }
@@ -1080,6 +1086,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                                 Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                 mToolbar.setVisibility(View.VISIBLE);
                                 mToolbar.setVisibility(View.VISIBLE);
+                                callDriverProfilePhotosUploadAPI(imageKey, url);
 
 
                             }
@@ -1103,6 +1110,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
                             Utils.showProgressDialog(context, R.string.please_wait, false, false);
                             mToolbar.setVisibility(View.VISIBLE);
                             mToolbar.setVisibility(View.VISIBLE);
+                            callDriverProfilePhotosUploadAPI(imageKey, url);
 
 
                         }
@@ -1119,7 +1127,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
      * blanked, sectionstatus 3 is returned, and the activity finishes.
      */
     private void callUpdatePartnerSectionAPI(String driverId, String subSection) {
-
+        showProgress();
         mUserFunction.updatePartnerSectionStatus(driverId, subSection, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
