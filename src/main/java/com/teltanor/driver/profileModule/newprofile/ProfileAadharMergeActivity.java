@@ -1027,14 +1027,14 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
             }
         } else if (v == mBtnSubmitSecurityDeposit) {
             // The text is trimmed first, and a blank field stops with a toast. Parsing happens
-            // only on the online path. The value then stored in depositAmount is what a later
+            // before the connection check. The value then stored in depositAmount is what a later
             // offline retry sends.
             strSecirityDeposit = mEdtSecurityDeposit.getText().toString().trim();
             if (strSecirityDeposit.length() == 0) {
                 Utils.showToast(this, "Enter Security Deposit Amount");
             } else {
+                depositAmount = Integer.parseInt(strSecirityDeposit);
                 if (mConnectionDetector.isConnectingToInternet()) {
-                    depositAmount = Integer.parseInt(strSecirityDeposit);
                     callSecurityDepositAmountAPI(depositAmount);
                 } else {
                     showView();
@@ -2458,6 +2458,7 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
      * failure the drafts stay, and a retry sends the same driver id and section name.
      */
     private void callUpdatePartnerSectionAPI(final String driverId, final String subSectionName) {
+        showProgress();
         mUserFunctions.updatePartnerSectionStatus(driverId, subSectionName, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
