@@ -56,6 +56,7 @@ import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,7 +204,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                 try {
                     // The pattern rounds each coordinate to four decimals before use. For example,
                     // 12.345678 becomes 12.3457.
-                    DecimalFormat df = new DecimalFormat("##.####");
+                    DecimalFormat df = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
                     pickupLatitude = Double.parseDouble(df.format(Double.parseDouble(OnewayFareDetails.getBookingDetail().getPickupCityLat())));
                     pickupLongitude = Double.parseDouble(df.format(Double.parseDouble(OnewayFareDetails.getBookingDetail().getPickupCityLong())));
                 } catch (NullPointerException e) {
@@ -211,10 +212,9 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The stored driver position has an empty default here. If nothing is stored,
-                // parsing throws and the outer catch skips every marker.
-                double driverLati = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", ""))));
-                double driverLongi = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", ""))));
+                // The stored driver position defaults to "0.0" here, as in getDistance.
+                double driverLati = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
+                double driverLongi = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
 
                 LatLng pickupLatLng = new LatLng(pickupLatitude, pickupLongitude);
                 LatLng dropoffLatLng = new LatLng(driverLati, driverLongi);
@@ -336,6 +336,14 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     private void showCurvedPolyline(LatLng p1, LatLng p2, double k) {
         //Calculate distance and heading between two points
         double d = SphericalUtil.computeDistanceBetween(p1, p2);
@@ -452,6 +460,8 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideProgressDialog();
+                            Utils.viewErrorLayout(AcceptWarningActivity.this);
                         }
                     }
 
@@ -503,6 +513,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                             Utils.showErrorLog(TAG, "Non-Compliance Detected" + response);
 
                             try {
+                                hideProgressDialog();
                                 Utils.showNonComplianceAlertDialog(AcceptWarningActivity.this);
                                 return;
                             } catch (NullPointerException e) {
@@ -540,6 +551,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                     Utils.hideProgressDialog();
+                    hideProgressDialog();
                     Utils.viewErrorLayout(AcceptWarningActivity.this);
                 }
             });
@@ -686,6 +698,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                     }
                 } else {
                     Utils.showToast(AcceptWarningActivity.this, jobj.getString("message"));
+                    hideProgressDialog();
                     if (jobj.getString("message").equalsIgnoreCase("You are using older app version.Please use latest app!")) {
                         Pref.getValue(AcceptWarningActivity.this, "gcmToken", "");
                     } else if (jobj.getString("message").equalsIgnoreCase("Sorry, this ride is accepted by another driver") || jobj.getString("message").equalsIgnoreCase("Booking is already assigned to another driver.")) {
@@ -709,7 +722,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
 
     public double getDistance() {
         try {
-            DecimalFormat df = new DecimalFormat("##.####");
+            DecimalFormat df = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
             pickupLatitude = Double.parseDouble(df.format(Double.parseDouble(OnewayFareDetails.getBookingDetail().getPickupCityLat())));
             pickupLongitude = Double.parseDouble(df.format(Double.parseDouble(OnewayFareDetails.getBookingDetail().getPickupCityLong())));
         } catch (NullPointerException e) {
@@ -717,8 +730,8 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
         } catch (Exception e) {
             e.printStackTrace();
         }
-        double driverLati = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
-        double driverLongi = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
+        double driverLati = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
+        double driverLongi = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
         Double distance = 0.0;
 
         // If any coordinate is exactly zero, for example because parsing failed above, the
