@@ -57,6 +57,7 @@ import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -284,16 +285,16 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
                     // "##.####" rounds to at most four decimals before the value is parsed back,
                     // e.g. 12.345678 becomes 12.3457. A failure here leaves the pickup fields at
                     // whatever getDistance already stored.
-                    pickupLatitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(model.getBookingDetail().getPickupCityLat())));
-                    pickupLongitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(model.getBookingDetail().getPickupCityLong())));
+                    pickupLatitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(model.getBookingDetail().getPickupCityLat())));
+                    pickupLongitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(model.getBookingDetail().getPickupCityLong())));
 
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                double driverLatitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", ""))));
-                double driverLongitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", ""))));
+                double driverLatitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0"))));
+                double driverLongitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0"))));
 
 
                 LatLng customerLatLng = new LatLng(pickupLatitude, pickupLongitude);
@@ -543,6 +544,8 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideProgressDialog();
+                            Utils.viewErrorLayout(AcceptWarningActivity_1.this);
                         }
                     }
 
@@ -595,6 +598,7 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
                                 if (message.equals("Non-Compliance Detected")) {
                                     Utils.showErrorLog(TAG, "Non-Compliance Detected" + remoteResponse);
                                     try {
+                                        hideProgressDialog();
                                         Utils.showNonComplianceAlertDialog(AcceptWarningActivity_1.this);
                                         return;
                                     } catch (NullPointerException e) {
@@ -636,6 +640,7 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable
                                 error) {
                             Utils.hideProgressDialog();
+                            hideProgressDialog();
                             Utils.viewErrorLayout(AcceptWarningActivity_1.this);
                         }
                     });
@@ -673,6 +678,14 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -820,6 +833,7 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
 
                 } else {
                     Utils.showToast(AcceptWarningActivity_1.this, jsonObject.getString("message"));
+                    hideProgressDialog();
 
                     if (jsonObject.getString("message").equalsIgnoreCase("You are using older app version.Please use latest app!")) {
                         Pref.getValue(AcceptWarningActivity_1.this, "gcmToken", "");
@@ -852,16 +866,16 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
      */
     public double getDistance() {
         try {
-            pickupLatitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(model.getBookingDetail().getPickupCityLat())));
-            pickupLongitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(model.getBookingDetail().getPickupCityLong())));
+            pickupLatitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(model.getBookingDetail().getPickupCityLat())));
+            pickupLongitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(model.getBookingDetail().getPickupCityLong())));
 
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        double driverLatitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", ""))));
-        double driverLongitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", ""))));
+        double driverLatitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0"))));
+        double driverLongitude = Double.parseDouble(new DecimalFormat("##.####", new DecimalFormatSymbols(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0"))));
 
 
         Double distance = 0.0;
