@@ -197,9 +197,9 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
         alertDialog.setPositiveButton(FontUtils.getSpannableString(getString(R.string.yes)), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // After time is switched to automatic, the timer is stopped and rebuilt so its
-                // length is recomputed from the ring end against the corrected clock.
-                Settings.System.putString(getContentResolver(), Settings.Global.AUTO_TIME, "1");
+                // The driver is sent to the date settings to switch time to automatic, and the
+                // timer is stopped and rebuilt so its length is recomputed from the ring end.
+                startActivity(new Intent(Settings.ACTION_DATE_SETTINGS));
                 stopTimerAndSound();
                 setTimerForAutoResturnSet();
             }
@@ -305,7 +305,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
         userFunctions.approveRejectAutoReturnSet(autoReturnSetBookingModel.getBook_id(), autoReturnsetAcceptOrReject, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
-                final String currentDateandTime2 = DateFormat.format(c.getTime());
+                final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                 Utils.fireAPITracker(AutoReturnSetActivity.this, "approveRejectAutoReturnSet", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                 enableBtn();
                 try {
@@ -323,6 +323,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
                         userLogoutDeleted(status, errorMessage);
                         return;
                     } else if (status == 1003) {
+                        Utils.hideProgressDialog();
                         Intent chatIntent = new Intent(AutoReturnSetActivity.this, ChatActivity.class);
                         startActivity(chatIntent);
                         finish();
@@ -367,7 +368,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
-                final String currentDateandTime2 = DateFormat.format(c.getTime());
+                final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                 Utils.fireAPITracker(AutoReturnSetActivity.this, "approveRejectAutoReturnSet", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                 Utils.hideProgressDialog();
                 enableBtn();
@@ -404,7 +405,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
                 userFunctions.getRideBookingDetailRedis("0", 0, driverId,  currentDateandTime1, 0, autoReturnSetBookingModel.getBook_id(), new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
-                        final String currentDateandTime2 = localdf.format(c.getTime());
+                        final String currentDateandTime2 = localdf.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(AutoReturnSetActivity.this, "redisBookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                         Utils.hideProgressDialog();
                         try {
@@ -456,7 +457,11 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
                                     protected Void doInBackground(Void... params) {
                                         try {
                                             InputStream in = new URL(imageUrl).openStream();
-                                            bmp = BitmapFactory.decodeStream(in);
+                                            try {
+                                                bmp = BitmapFactory.decodeStream(in);
+                                            } finally {
+                                                in.close();
+                                            }
                                         } catch (Exception e) {
 
                                         }
@@ -516,7 +521,7 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
-                        final String currentDateandTime2 = localdf.format(c.getTime());
+                        final String currentDateandTime2 = localdf.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(AutoReturnSetActivity.this, "redisBookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                         Utils.hideProgressDialog();
                         Utils.showErrorScreen(AutoReturnSetActivity.this, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
@@ -592,18 +597,18 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
 
     /**
      * The buzzer and the countdown are in separate try blocks. A missing or non-numeric stored
-     * driver position throws before the sound plays, but the timer still starts.
+     * driver position throws after the sound starts, and the timer still starts.
      */
     private void startTimerAndSound() {
         try {
-            sourceLocation = new LatLng(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "")), Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "")));
-            // Pickup coordinates come from the launch extras and default to 0 when absent.
-            destinationLocation = new LatLng(pickupLatitude, pickupLongitude);
-
             //play ride buzzer
             mediaPlayerUtils = new MediaPlayerUtils(this, R.raw.auto_return_set_ring);
             mediaPlayerUtils.playBeepSound();
             eventName = "ed_buzz";
+
+            sourceLocation = new LatLng(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "")), Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "")));
+            // Pickup coordinates come from the launch extras and default to 0 when absent.
+            destinationLocation = new LatLng(pickupLatitude, pickupLongitude);
         } catch (NullPointerException nullPointerException) {
             nullPointerException.printStackTrace();
         } catch (Exception e) {
@@ -1038,6 +1043,8 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An interrupted request delivers empty results and is a cancellation: nothing changes.
+        if (grantResults.length == 0) return;
         // A denial, or any other request code, shows the reason and closes the app. A grant builds
         // the tracker if onCreate could not, or resumes updates.
         if (requestCode == REQUEST_CODE_ASK_PERMISSIONS && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
