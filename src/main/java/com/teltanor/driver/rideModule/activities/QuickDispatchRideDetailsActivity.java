@@ -64,6 +64,7 @@ import com.teltanor.driver.utils.Utils;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -300,16 +301,14 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The timer and sound are stopped after back navigation has already started, so
-                // the ring ends even though this screen is closing.
                 onBackPressed();
-                stopTimerAndSound();
             }
         });
     }
 
     @Override
     public void onBackPressed() {
+        stopTimerAndSound();
         super.onBackPressed();
         // After the default back handling, the app moves to the screen matching the driver's saved
         // status.
@@ -352,7 +351,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
             int hours = (int) (diffInMillis / (1000 * 60 * 60));
             long minutes = (diffInMillis / (1000 * 60)) % 60;
 
-            String finalDate = simpleDateFormat.format(Utils.quickDispatchFormatDate(mJsonObject.optString("bookingPickupTime")));
+            String finalDate = bookingDate != null ? simpleDateFormat.format(bookingDate) : "";
 
             buz = Pref.getValue(this, "dco_online_offline", 0);
             bookId = mJsonObject.optString("book_id");
@@ -448,10 +447,11 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
         super.onDestroy();
 
         try {
-            // Only a player that is still playing is stopped and released here. One that already
-            // finished keeps its resources until collected.
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            // A player that is still playing is stopped first, and any player is released here.
+            if (player != null) {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.release();
             }
         } catch (Exception e) {
@@ -511,9 +511,8 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                 e.printStackTrace();
             }
             if (isFareChecked) {
-                // Always reads driver_id, even for a vendor login, and hides the userId field
-                // inside this block.
-                String userId = Pref.getValue(this, "driver_id", "");
+                // Reads vendor_id for a vendor login and driver_id otherwise.
+                String userId = loginType == 2 ? Pref.getValue(this, "vendor_id", "0") : Pref.getValue(this, "driver_id", "");
                 callReasonListAPI(userId, bookId);
             } else {
                 didTapButton(mBtnShowFare);
@@ -603,7 +602,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    String userId = Pref.getValue(QuickDispatchRideDetailsActivity.this, "driver_id", "");
+                    String userId = loginType == 2 ? Pref.getValue(QuickDispatchRideDetailsActivity.this, "vendor_id", "0") : Pref.getValue(QuickDispatchRideDetailsActivity.this, "driver_id", "");
                     // reson is whatever the adapter last passed to onReasonSelected, while
                     // validateFare checked the adapter's own selection. from is always 0 here.
                     callSaveReasonAPI(userId, bookId, reson.getId(), 0, dialog, enteredFare);
@@ -641,14 +640,18 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                         recyclerView.setAdapter(adapter);
                     } else {
-                        dialog.dismiss();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         String msg = jsonObject.optString("message");
                         Utils.showToast(QuickDispatchRideDetailsActivity.this.getApplicationContext(), msg);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
                     Utils.showToast(QuickDispatchRideDetailsActivity.this.getApplicationContext(), "Something Went Wrong");
                 }
             }
@@ -788,13 +791,16 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                     getDate(calendar.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                            String currentDateandTime1 = DateFormat.format(calendar.getTime());
+                            String currentDateandTime1 = DateFormat.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                             try {
                                 String str = new String(responseBody);
                                 JSONObject jsonObject = new JSONObject(str);
                                 Utils.showErrorLog("updateDriverLocation Result==>" + jsonObject.toString());
                                 int status = jsonObject.optInt("status");
+                                if (status != 1) {
+                                    Utils.hideProgressDialog();
+                                }
                                 // session error codes (1001-1004) leave the flag unchanged
                                 if (status != 1003 && status != 1001 && status != 1002 && status != 1004) {
                                     if (status == 1) {
@@ -809,7 +815,8 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                                 }
                             } catch (Exception e) {
                                 // Within the Show Fare chain, the Utils progress dialog opened in
-                                // updateLocationToServer is hidden only in this catch and in
+                                // updateLocationToServer is hidden in this catch, on any status
+                                // other than 1, when either request fails, and in
                                 // updateDriverCurrentCity's onSuccess.
                                 Utils.hideProgressDialog();
                                 Const.isLocUpdateFail = false;
@@ -819,8 +826,9 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                            Utils.hideProgressDialog();
                             try {
-                                String currentDateandTime1 = DateFormat.format(calendar.getTime());
+                                String currentDateandTime1 = DateFormat.format(Calendar.getInstance().getTime());
                                 Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                                 Const.isLocUpdateFail = true;
                                 String str = new String(responseBody);
@@ -848,7 +856,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
             UserFunctions.getInstance(this).updateDriverCurrentCityApi(pickup_lati, pickup_longi, cityName, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String currentDateandTime1 = DateFormat.format(calendar.getTime());
+                    String currentDateandTime1 = DateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                     Utils.hideProgressDialog();
                     try {
@@ -883,9 +891,8 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                                     String homeLinkedCities = Pref.getValue(QuickDispatchRideDetailsActivity.this, "homeLinkedCity", "");
                                     // homeLinkedCity is split on plain commas, so middle entries
                                     // are compared exactly as stored, including any spaces. An
-                                    // empty pref gives one empty entry; substring(0, -2) then
-                                    // throws, the empty catch swallows it, and driverFlag is left
-                                    // unchanged.
+                                    // empty pref gives one empty entry; substring then throws,
+                                    // and the catch sets driverFlag as for an unlinked city.
                                     String[] LinkedCityArray = homeLinkedCities.split(",");
                                     boolean isValid = false;
                                     for (int i = 0; i < LinkedCityArray.length; i++) {
@@ -894,13 +901,10 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                                         if (i == 0) {
                                             str1 = str1.substring(2, str1.length());
                                         }
-                                        // With a single entry, both branches apply. This branch
-                                        // restarts from the raw entry, so only the last two
-                                        // characters are dropped and the first two stay. Any entry
-                                        // shorter than two characters throws and leaves driverFlag
-                                        // unchanged.
+                                        // With a single entry, both branches apply, so the first
+                                        // two and the last two characters are dropped. Any entry
+                                        // too short for this throws to the catch below.
                                         if (i == LinkedCityArray.length - 1) {
-                                            str1 = LinkedCityArray[i];
                                             str1 = str1.substring(0, str1.length() - 2);
                                         }
                                         if (str1.equals(cityName)) {
@@ -921,6 +925,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                                         }
                                     }
                                 } catch (Exception e) {
+                                    Pref.setValue(QuickDispatchRideDetailsActivity.this, "driverFlag", Pref.getValue(QuickDispatchRideDetailsActivity.this, "isWaitingforReturnset", "").equals("1") ? "RETURN_SET" : "REQUESTED");
                                 }
                             }
                             try {
@@ -976,8 +981,9 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     try {
+                        Utils.hideProgressDialog();
                         Const.isLocUpdateFail = true;
-                        String currentDateandTime1 = DateFormat.format(calendar.getTime());
+                        String currentDateandTime1 = DateFormat.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                         new String(responseBody);
 
@@ -1760,16 +1766,16 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
      */
     public double getDistance(String lat, String log) {
         try {
-            pickupLatitude = (Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(lat))));
-            pickupLongitude = (Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(log))));
+            pickupLatitude = (Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(lat))));
+            pickupLongitude = (Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(log))));
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
         Double distance = 0.0;
-        double dlatitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
-        double dlongitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
+        double dlatitude = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
+        double dlongitude = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
 
         if (pickupLatitude != 0.0 && pickupLongitude != 0.0 && dlatitude != 0.0 && dlongitude != 0.0) {
             distance = Utils.haversine(pickupLatitude, pickupLongitude, dlatitude, dlongitude);
