@@ -45,6 +45,7 @@ import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -134,14 +135,14 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Only a player that is still playing is stopped and released here.
+        // A player that is still playing is stopped here, and any player is released.
         super.onDestroy();
         try {
             if (player!= null) {
                 if (player.isPlaying()) {
                     player.stop();
-                    player.release();
                 }
+                player.release();
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -247,8 +248,9 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
             long timerHour    = (diff / (60 * 60 * 1000));
             long timerMinute  = (diff / (60 * 1000)) % 60;
 
-            String bStartTime = formatter.format( Utils.quickDispatchFormatDate_special(mJsonObject.optString("bookingPickupTime")));
-            String bEndTime   = formatter.format(Utils.quickDispatchFormatDate_special(mJsonObject.optString("bookingDropTime")));
+            String bStartTime = date != null ? formatter.format(date) : "";
+            Date endDate = Utils.quickDispatchFormatDate_special(mJsonObject.optString("bookingDropTime"));
+            String bEndTime   = endDate != null ? formatter.format(endDate) : "";
 
             // Kept in the field. updateLocationToServer reads its own local copy.
             buz = Pref.getValue(this, "dco_online_offline", 0);
@@ -304,9 +306,9 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    // The reject flow always uses driver_id, whatever the login type.
-                    String dcoId = Pref.getValue(QuickDispatchSpecialPackageActivity.this, "driver_id",
-                            "");
+                    // The reject flow uses vendor_id for a vendor login and driver_id otherwise.
+                    String dcoId = loginType == 2 ? Pref.getValue(QuickDispatchSpecialPackageActivity.this, "vendor_id", "0")
+                            : Pref.getValue(QuickDispatchSpecialPackageActivity.this, "driver_id", "");
                         callReasonListAPI(dcoId,bookId);
                 } else {
                     didTapButton(mBtnShowFare);
@@ -360,8 +362,8 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (validateFare()) {
-                    final String dcoId = Pref.getValue(QuickDispatchSpecialPackageActivity.this, "driver_id",
-                            "");
+                    final String dcoId = loginType == 2 ? Pref.getValue(QuickDispatchSpecialPackageActivity.this, "vendor_id", "0")
+                            : Pref.getValue(QuickDispatchSpecialPackageActivity.this, "driver_id", "");
                     // Falls back to "0" if the adapter cannot return the entered fare.
                     String strFare = "0";
                     try {
@@ -594,9 +596,8 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers,
                                               byte[] response) {
-                            // c is the Calendar captured when the request was built, so this
-                            // formats that same moment.
-                            String endDateandTime = DateFormat.format(c
+                            // Formats the moment the response arrives.
+                            String endDateandTime = DateFormat.format(Calendar.getInstance()
                                     .getTime());
 
                             Utils.fireAPITracker(getApplicationContext(),
@@ -610,13 +611,12 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                                         + object.toString());
 
                                 int status = object.optInt("status");
-                                // These statuses take no action. The progress dialog is not hidden
-                                // on this path.
+                                // These statuses only hide the progress dialog.
                                 if (status == 1003
                                         || status == 1001
                                         || status == 1002
                                         || status == 1004) {
-                                    // No action for these statuses
+                                    Utils.hideProgressDialog();
                                 } else if (status == 1) {
                                     // getString throws if cityName is absent. That lands in the
                                     // catch, which hides the progress dialog.
@@ -626,6 +626,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                                     // one.
                                     updateDriverCurrentCity(latitude,longitude,cityName);
                                 } else {
+                                    Utils.hideProgressDialog();
                                     Const.isLocUpdateFail = false;
                                 }
                             } catch (Exception e) {
@@ -639,8 +640,9 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                         @Override
                         public void onFailure(int statusCode, Header[] headers,
                                               byte[] errorResponse, Throwable e) {
+                            Utils.hideProgressDialog();
                             try {
-                                String endDateandTime = DateFormat.format(c
+                                String endDateandTime = DateFormat.format(Calendar.getInstance()
                                         .getTime());
 
                                 Utils.fireAPITracker(getApplicationContext(),
@@ -685,7 +687,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers,
                                               byte[] response) {
-                            String endDateandTime = DateFormat.format(c
+                            String endDateandTime = DateFormat.format(Calendar.getInstance()
                                     .getTime());
 
                             Utils.fireAPITracker(
@@ -725,12 +727,13 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                         @Override
                         public void onFailure(int statusCode, Header[] headers,
                                               byte[] errorResponse, Throwable e) {
+                            Utils.hideProgressDialog();
                             try {
                                 // Marks the location update as failed so a later update can be
                                 // retried.
                                 Const.isLocUpdateFail = true;
 
-                                String endDateandTime = DateFormat.format(c
+                                String endDateandTime = DateFormat.format(Calendar.getInstance()
                                         .getTime());
 
                                 Utils.fireAPITracker(
@@ -829,7 +832,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers,
                                               byte[] response) {
-                            String endDateandTime = DateFormat.format(c
+                            String endDateandTime = DateFormat.format(Calendar.getInstance()
                                     .getTime());
                             Utils.fireAPITracker(activity,
                                     "redisBookDetailForDriver", "Success",
@@ -895,7 +898,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                         @Override
                         public void onFailure(int statusCode, Header[] headers,
                                               byte[] errorResponse, Throwable e) {
-                            String endDateandTime = DateFormat.format(c
+                            String endDateandTime = DateFormat.format(Calendar.getInstance()
                                     .getTime());
                             Utils.fireAPITracker(activity,
                                     "redisBookDetailForDriver", "Failure",
@@ -953,7 +956,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
         try {
             // "##.####" keeps at most four decimals, so 12.345678 becomes 12.3457. If parsing
             // fails, the fields keep their previous values, which start at 0.0.
-            DecimalFormat precision = new DecimalFormat("##.####");
+            DecimalFormat precision = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
             pickupLatitude = Double.parseDouble(precision
                     .format(Double.parseDouble(bookingDetails
                             .getBookingDetail().getPickupCityLat())));
@@ -967,7 +970,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
         }
 
         double ldriver_lati, ldriver_longi;
-        DecimalFormat precision = new DecimalFormat("##.####");
+        DecimalFormat precision = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
         // Driver coordinates are stored as strings and default to "0.0" when never saved.
         ldriver_lati = Double.parseDouble(precision.format(Double
                 .parseDouble(Pref.getValue(getApplicationContext(),
