@@ -46,6 +46,7 @@ import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -135,9 +136,11 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            // The player is stopped and released only while it is still playing.
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            // The player is stopped if it is still playing, then released.
+            if (player != null) {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.release();
             }
         } catch (Exception e) {
@@ -245,8 +248,10 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
             long hours = diff / (60 * 60 * 1000);
             long min = diff / (60 * 1000) % 60;
 
-            String startTime = dateFormat.format(Utils.quickDispatchFormatDate_special(mJsonObject.optString("pickupDateAndTime")));
-            String endTime = dateFormat.format(Utils.quickDispatchFormatDate_special(mJsonObject.optString("dropDateAndTime")));
+            Date startDate = Utils.quickDispatchFormatDate_special(mJsonObject.optString("pickupDateAndTime"));
+            Date endDate = Utils.quickDispatchFormatDate_special(mJsonObject.optString("dropDateAndTime"));
+            String startTime = startDate != null ? dateFormat.format(startDate) : "";
+            String endTime = endDate != null ? dateFormat.format(endDate) : "";
 
             buz = Pref.getValue(this, "dco_online_offline", 0);
             bookId = mJsonObject.optString("bookingId");
@@ -286,8 +291,8 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The buzzer is stopped before the reason list loads. The try covers a player that
-                // was never created. The user id is always read from "driver_id", whatever the
-                // login type.
+                // was never created. The user id is read from "vendor_id" for a vendor login and
+                // from "driver_id" otherwise.
                 if (isFareChecked) {
                     try {
                         player.stop();
@@ -295,7 +300,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                         e.printStackTrace();
                     }
 
-                    String userId = Pref.getValue(QuickDispatchSpecialPackageActivitybyList.this, "driver_id", "");
+                    String userId = loginType == 2 ? Pref.getValue(QuickDispatchSpecialPackageActivitybyList.this, "vendor_id", "0") : Pref.getValue(QuickDispatchSpecialPackageActivitybyList.this, "driver_id", "");
                     callReasonListAPI(userId, bookId);
                 } else {
                     didTapButton(mBtnShowFare);
@@ -399,7 +404,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    String userId = Pref.getValue(QuickDispatchSpecialPackageActivitybyList.this, "driver_id", "");
+                    String userId = loginType == 2 ? Pref.getValue(QuickDispatchSpecialPackageActivitybyList.this, "vendor_id", "0") : Pref.getValue(QuickDispatchSpecialPackageActivitybyList.this, "driver_id", "");
                     callSaveReasonAPI(userId, bookId, (reson.getId()), 0, dialog, faretext);
                 }
             }
@@ -599,7 +604,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
             UserFunctions.getInstance(this).updateDriverLocation(dcoStatus, docStatus, onlineStatus, carType, carModelId, currentlati, currentlongi, currentDate, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                    final String currentDateandTime = DateFormat.format(calendar.getTime());
+                    final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                     String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                     Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", "" + s);
                     try {
@@ -610,10 +615,12 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                         // Only status 1 continues the chain. getString throws if "cityName" is
                         // absent, and the catch below then hides the progress dialog.
                         if (status == 1003 || status == 1001 || status == 1002 || status == 1004) {
+                            Utils.hideProgressDialog();
                         } else if (status == 1) {
                             String city = object.getString("cityName");
                             updateDriverCurrentCity(currentlati, currentlongi, city);
                         } else {
+                            Utils.hideProgressDialog();
                             Const.isLocUpdateFail = false;
                         }
 
@@ -627,8 +634,9 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
 
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                    Utils.hideProgressDialog();
                     try {
-                        String currentDateandTime = DateFormat.format(calendar.getTime());
+                        String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                         String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                         Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", "" + s);
                         Const.isLocUpdateFail = true;
@@ -655,7 +663,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
             UserFunctions.getInstance(this).updateDriverCurrentCityApi(cLtii, cLongi, city, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                    final String currentDateandTime = DateFormat.format(calendar.getTime());
+                    final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                     String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", "" + s);
@@ -687,10 +695,11 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
 
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                    Utils.hideProgressDialog();
                     try {
                         Const.isLocUpdateFail = true;
 
-                        String currentDateandTime = DateFormat.format(calendar.getTime());
+                        String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                         String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
                         Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", "" + s);
@@ -768,7 +777,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                 mUserFunction.getRideBookingDetailRedis("1", 0, userId, currentDateandTime, 1, bookId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                        final String currentDateandTime = DateFormat.format(calendar.getTime());
+                        final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                         String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
                         Utils.fireAPITracker(activity, "redisBookDetailForDriver", "Success", "" + s);
@@ -823,7 +832,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                        final String currentDateandTime = DateFormat.format(calendar.getTime());
+                        final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                         String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
                         Utils.fireAPITracker(activity, "redisBookDetailForDriver", "Failure", "" + s);
@@ -868,7 +877,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
      */
     public double getDistance() {
         try {
-            DecimalFormat twoDForm = new DecimalFormat("##.####");
+            DecimalFormat twoDForm = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
             pickupLatitude = Double.parseDouble(twoDForm.format(Double.parseDouble(bookingDetails.getBookingDetail().getPickupCityLat())));
             pickupLongitude = Double.parseDouble(twoDForm.format(Double.parseDouble(bookingDetails.getBookingDetail().getPickupCityLong())));
         } catch (NullPointerException e) {
@@ -877,7 +886,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
             e.printStackTrace();
         }
 
-        DecimalFormat twoDForm = new DecimalFormat("##.####");
+        DecimalFormat twoDForm = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
         double currentlati, currentlongi;
         currentlati = Double.parseDouble(twoDForm.format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
         currentlongi = Double.parseDouble(twoDForm.format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
