@@ -98,7 +98,7 @@ public class RidesListingAdapter extends RecyclerView.Adapter<RidesListingAdapte
         final RequestedListEntity rideModel = mRideList.get(i);
 
         // The pickup date must be in dd-MM-yyyy form. If parsing fails, the day and month views
-        // keep the text from this holder's previous binding.
+        // are cleared.
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
         try {
             Date date = format.parse(rideModel.getPickupDate());
@@ -110,6 +110,8 @@ public class RidesListingAdapter extends RecyclerView.Adapter<RidesListingAdapte
             customViewHolder.mListItemRideMonth.setText(monthName + "");
         } catch (ParseException e) {
             e.printStackTrace();
+            customViewHolder.mListItemRideDay.setText("");
+            customViewHolder.mListItemRideMonth.setText("");
         }
 
         // Trip types 1 to 4 get a labelled title. Any other type shows just the two cities.
