@@ -321,11 +321,11 @@ public class OnewayRideDetailFragment extends Fragment implements
         // isReturnset picks the loader: "1" the return set fare, "2" the redis fare, "3" the
         // requested fare. Any other value loads nothing and leaves the placeholders showing.
         if (mConnectionDetector.isConnectingToInternet()) {
-            if (isReturnset.equals("2")) {
+            if ("2".equals(isReturnset)) {
                 getDriverRideDetail();
-            } else if (isReturnset.equals("3")) {
+            } else if ("3".equals(isReturnset)) {
                 getRequestedDriverRideDetail();
-            } else if (isReturnset.equals("1")) {
+            } else if ("1".equals(isReturnset)) {
                 getReturnsetDriverRideDetail();
             }
         } else {
@@ -336,11 +336,11 @@ public class OnewayRideDetailFragment extends Fragment implements
                 public void onTryAgain() {
                     if (mConnectionDetector.isConnectingToInternet()) {
                         Utils.hideErrorScreen(getContext());
-                        if (isReturnset.equals("2")) {
+                        if ("2".equals(isReturnset)) {
                             getDriverRideDetail();
-                        } else if (isReturnset.equals("3")) {
+                        } else if ("3".equals(isReturnset)) {
                             getRequestedDriverRideDetail();
-                        } else if (isReturnset.equals("1")) {
+                        } else if ("1".equals(isReturnset)) {
                             getReturnsetDriverRideDetail();
                         }
                     }
@@ -1169,7 +1169,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     mUserFunction.getRedisBookStatus(request, new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] response) {
-                            final String currentDateandTime2 = dateFormat.format(c.getTime());
+                            final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Success", secondstimeCap);
                             try {
@@ -1211,7 +1211,7 @@ public class OnewayRideDetailFragment extends Fragment implements
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
-                            final String currentDateandTime2 = dateFormat.format(c.getTime());
+                            final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Failure", secondstimeCap);
                             Utils.hideProgressBar();
@@ -1446,7 +1446,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                         //Time capturing after getting the API response to calculate time between two points of API call.
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Success", secondstimeCap);
@@ -1600,8 +1600,9 @@ public class OnewayRideDetailFragment extends Fragment implements
                                     protected Void doInBackground(Void... params) {
                                         try {
                                             URL url = new URL(imageURLLLLL);
-                                            InputStream stream = url.openStream();
-                                            bmp = BitmapFactory.decodeStream(stream);
+                                            try (InputStream stream = url.openStream()) {
+                                                bmp = BitmapFactory.decodeStream(stream);
+                                            }
                                         } catch (Exception e) {
                                         }
 
@@ -1631,7 +1632,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                         //Time capturing after getting the API response to calculate time between two points of API call.
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", secondstimeCap);
@@ -1748,7 +1749,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                         //Time capturing after getting the API response to calculate time between two points of API call.
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Success", secondstimeCap);
@@ -1870,8 +1871,9 @@ public class OnewayRideDetailFragment extends Fragment implements
                                     protected Void doInBackground(Void... params) {
                                         try {
                                             URL url = new URL(imageURLLLLL);
-                                            InputStream stream = url.openStream();
-                                            bmp = BitmapFactory.decodeStream(stream);
+                                            try (InputStream stream = url.openStream()) {
+                                                bmp = BitmapFactory.decodeStream(stream);
+                                            }
                                         } catch (Exception e) {
                                         }
 
@@ -1901,7 +1903,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                         //Time capturing after getting the API response to calculate time between two points of API call.
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", secondstimeCap);
@@ -2016,7 +2018,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
                         //Time capturing after getting the API response to calculate time between two points of API call.
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Success", secondstimeCap);
@@ -2138,8 +2140,9 @@ public class OnewayRideDetailFragment extends Fragment implements
                                     protected Void doInBackground(Void... params) {
                                         try {
                                             URL url = new URL(imageURLLLLL);
-                                            InputStream stream = url.openStream();
-                                            bmp = BitmapFactory.decodeStream(stream);
+                                            try (InputStream stream = url.openStream()) {
+                                                bmp = BitmapFactory.decodeStream(stream);
+                                            }
                                         } catch (Exception e) {
                                         }
 
@@ -2169,7 +2172,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                         //Time capturing after getting the API response to calculate time between two points of API call.
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", secondstimeCap);
@@ -2291,6 +2294,14 @@ public class OnewayRideDetailFragment extends Fragment implements
         Utils.showErrorLog(TAG, message);
     }
 
+    private boolean isBuzzerPlaying() {
+        try {
+            return player != null && player.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -2298,10 +2309,10 @@ public class OnewayRideDetailFragment extends Fragment implements
         context = getActivity();
 
         // The buzzer sounds only for instant rides and only while dco_online_offline is 1. It
-        // starts again on every resume that meets both.
+        // starts again on every resume that meets both, unless it is still playing.
         if (isInstant){
             try {
-            if (Pref.getValue(context, "dco_online_offline", 0) == 1) {
+            if (Pref.getValue(context, "dco_online_offline", 0) == 1 && !isBuzzerPlaying()) {
                 new BackgroundSound().execute();
             }
 
@@ -2370,11 +2381,13 @@ public class OnewayRideDetailFragment extends Fragment implements
 
     /**
      * Any dismissal, OK included, signs the driver out through timeZoneLogoutDeleted. An alert
-     * that is still open is dismissed first, which runs its own sign out as well.
+     * that is still open is dismissed first, with its dismiss listener removed, so replacing it
+     * does not sign the driver out.
      */
     public void showAlertDialog() {
         try {
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 
