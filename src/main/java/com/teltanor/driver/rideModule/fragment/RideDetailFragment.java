@@ -95,8 +95,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
     public static BookingDetails bookingDetails;
     private static ProgressDialog progressDialog;
     /**
-     * Held statically so that other instances and the completion listener reach the same playing
-     * sound.
+     * Held statically so that other instances reach the same playing sound.
      */
     public static MediaPlayer player;
     public static AlarmManager alarm;
@@ -848,8 +847,11 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
         switch (v.getId()) {
             case R.id.ride_detail_call_imagebutton:
                 // Country code "91" opens the dialer with the number, which places no call and
-                // needs no permission. Any other code opens a WhatsApp send link. A null booking
-                // here throws, because bookingDetails must already be loaded.
+                // needs no permission. Any other code opens a WhatsApp send link. Before
+                // bookingDetails is loaded, a tap does nothing.
+                if (bookingDetails == null) {
+                    break;
+                }
                 if (bookingDetails.getBookingDetail().getCountryCode().equals("91")) {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mPassangerMobileNumberTextView.getText()));
                     startActivity(callIntent);
@@ -1109,7 +1111,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 mUserFunction.getRideBookingDetail("1", 0, userId, formattedDate, 1, bookingId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                        String firstAPiCAll = dateFormatter.format(c.getTime());
+                        String firstAPiCAll = dateFormatter.format(Calendar.getInstance().getTime());
 
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime, firstAPiCAll));
                         try {
@@ -1285,8 +1287,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                                 URL url = null;
                                                 try {
                                                     url = new URL(imgUrl);
-                                                    InputStream in = url.openStream();
-                                                    bmp = BitmapFactory.decodeStream(in);
+                                                    try (InputStream in = url.openStream()) {
+                                                        bmp = BitmapFactory.decodeStream(in);
+                                                    }
                                                 } catch (Exception e) {
                                                 }
                                                 return null;
@@ -1332,7 +1335,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                        String ApiIsThere = dateFormatter.format(c.getTime());
+                        String ApiIsThere = dateFormatter.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, ApiIsThere));
                         Utils.hideProgressBar();
                         // Try again only hides the error screen once connectivity is back. The
@@ -1470,7 +1473,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 mUserFunction.getRideBookingDetailRedis("1", 0, userId, formattedDate, 1, bookingId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                        String firstAPiCAll = dateFormatter.format(c.getTime());
+                        String firstAPiCAll = dateFormatter.format(Calendar.getInstance().getTime());
 
                         Utils.fireAPITracker(getContext(), "redisBookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime, firstAPiCAll));
                         try {
@@ -1621,8 +1624,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                                 URL url = null;
                                                 try {
                                                     url = new URL(imgUrl);
-                                                    InputStream in = url.openStream();
-                                                    bmp = BitmapFactory.decodeStream(in);
+                                                    try (InputStream in = url.openStream()) {
+                                                        bmp = BitmapFactory.decodeStream(in);
+                                                    }
                                                 } catch (Exception e) {
                                                 }
                                                 return null;
@@ -1661,7 +1665,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                        String ApiIsThere = dateFormatter.format(c.getTime());
+                        String ApiIsThere = dateFormatter.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getContext(), "redisBookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, ApiIsThere));
                         Utils.hideProgressBar();
                         Utils.showErrorScreen(context, Utils.errorStatusMessages(i), new Utils.TryAgainCallBack() {
@@ -1708,8 +1712,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
     /**
      * Plays the alert sound and a 500 ms vibration on a worker thread. The MediaPlayer is stored
-     * in the static player, so the back, accept and completion handlers act on whichever player
-     * was created last.
+     * in the static player, so the back and accept handlers act on whichever player was created
+     * last. The completion handler releases the player that finished.
      */
     public class BackgroundSound extends AsyncTask<Void, Void, Void> {
 
@@ -1767,9 +1771,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     try {
-                        player.stop();
-                        player.reset();
-                        player.release();
+                        mp.stop();
+                        mp.reset();
+                        mp.release();
 
 
                         showErrorLog("OnCompletionListener 1111:::::" + Const.buzzerPlaying);
@@ -1842,7 +1846,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                         @Override
                         public void onSuccess(int i, Header[] headers, byte[] bytes) {
 
-                            String dashboard = dateFormatter.format(c.getTime());
+                            String dashboard = dateFormatter.format(Calendar.getInstance().getTime());
 
                             Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Success", Utils.calcTimeDifference(currentDateandTime, dashboard));
                             try {
@@ -1883,7 +1887,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                         @Override
                         public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
 
-                            String dashboardApi = dateFormatter.format(c.getTime());
+                            String dashboardApi = dateFormatter.format(Calendar.getInstance().getTime());
 
                             Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Failure", Utils.calcTimeDifference(currentDateandTime, dashboardApi));
 
@@ -2049,13 +2053,13 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 if (jObject1.getString("status").equalsIgnoreCase("1")) {
                     bookingDetails = new Gson().fromJson(jObject1.toString(), BookingDetails.class);
                     try {
-                        // The button icon depends on the country code. "91" gets the whatsapp
-                        // drawable, and any other code or a failure reading it gets
+                        // The button icon depends on the country code. "91" gets icon_help_line,
+                        // and any other code gets the whatsapp drawable. A failure reading it gets
                         // icon_help_line.
                         if (bookingDetails.getBookingDetail().getCountryCode().equals("91")) {
-                            mCallPassangerBtn.setBackgroundResource(R.drawable.whatsapp);
-                        } else {
                             mCallPassangerBtn.setBackgroundResource(R.drawable.icon_help_line);
+                        } else {
+                            mCallPassangerBtn.setBackgroundResource(R.drawable.whatsapp);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2997,9 +3001,6 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 Intent intent = new Intent(getContext(), ProfileActivity.class);
                 startActivity(intent);
                 getActivity().finish();
-                Intent intent1 = new Intent(getContext(), ProfileActivity.class);
-                startActivity(intent1);
-                getActivity().finish();
             }
         });
     }
@@ -3040,10 +3041,10 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
     public void showAlertDialog() {
         try {
-            // If the earlier dialog is still showing, dismissing it fires its own dismiss
-            // listener, which runs timeZoneLogoutDeleted before the new dialog is built. A dialog
-            // that is no longer showing fires nothing.
+            // If the earlier dialog is still showing, its dismiss listener is removed first, so
+            // replacing it does not run timeZoneLogoutDeleted.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 
