@@ -18,7 +18,7 @@ public class ExpectedArrivalTimeModel implements Serializable {
     /**
      * book_id and expected_time are int, so missing keys read as 0.
      */
-    public static class ExpectedArrayBean {
+    public static class ExpectedArrayBean implements Serializable {
         private String pickup_time;
         private int book_id;
         private int expected_time;
