@@ -47,12 +47,11 @@ public class LocationUpdateService extends JobService implements LocationTracker
     private JobParameters mJobParameters;
 
     public static void startLocationJobScheduler(Context context, int jobId) {
-        // Read as milliseconds, as DashboardFragment stores it just before scheduling; the
-        // seconds that the splash stores fall under JobScheduler's 15-minute minimum, which
-        // applies instead.
+        // Stored in seconds, as the splash and DashboardFragment store it; JobScheduler's
+        // 15-minute minimum applies to any shorter period.
         JobInfo jobInfo = new JobInfo.Builder(jobId, new ComponentName(context, LocationUpdateService.class))
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
-                .setPeriodic(Pref.getValue(context, "location_update_time", 15 * 60 * 1000))
+                .setPeriodic(Pref.getValue(context, "location_update_time", 15 * 60) * 1000L)
                 .build();
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         scheduler.schedule(jobInfo);

@@ -595,9 +595,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                                 Pref.setValue(getContext(), "buzzerRing", true);
                                 Pref.setValue(getContext(), Const.FromSplash, false);
                                 if (!Utils.isJobServiceOn(getContext(), 1)) {
-                                    // Converts seconds to milliseconds: the default 15 * 60 = 900
-                                    // s becomes 900000 ms.
-                                    Pref.setValue(getContext(), "location_update_time", 1000 * Pref.getValue(getContext(), "free_location_update_time", 15 * 60));
+                                    Pref.setValue(getContext(), "location_update_time", Pref.getValue(getContext(), "free_location_update_time", 15 * 60));
                                     LocationUpdateService.startLocationJobScheduler(getContext(), 1);
                                 }
                                 firebaseAnalytics.setUserProperty("availability", "Free");
