@@ -221,7 +221,7 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                 @Override
                                 public void onSuccess(int arg0, Header[] headers, byte[] arg2) {
                                     //response-time
-                                    final String currentDateandTime2 = DateFormat.format(c.getTime());
+                                    final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                                     try {
                                         String response = new String(arg2);
@@ -281,7 +281,7 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                 @Override
                                 public void onFailure(int arg0, Header[] headers, byte[] arg2, Throwable arg3) {
                                     //response-time
-                                    final String currentDateandTime2 = DateFormat.format(c.getTime());
+                                    final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
 
                                     Const.isLocUpdateFail = true;
@@ -340,7 +340,7 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                 @Override
                                 public void onSuccess(int arg0, Header[] headers, byte[] arg2) {
                                     //response-time
-                                    final String currentDateandTime2 = DateFormat.format(c.getTime());
+                                    final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                                     try {
                                         String response = new String(arg2);
@@ -371,7 +371,7 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                                             // city, after two characters are dropped from the
                                                             // start of the first entry and from the end of the
                                                             // last. For example, "xxA,Bxx" gives A and B. A
-                                                            // single entry "xxAxx" gives "xxA". An entry shorter
+                                                            // single entry "xxAxx" gives "A". An entry shorter
                                                             // than two characters throws, which leaves
                                                             // driverFlag unchanged.
                                                             String[] homeLinkedCity = Pref.getValue(MyJobIntentService.this, "homeLinkedCity", "").split(",");
@@ -381,8 +381,8 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                                                     cityName = cityName.substring(2, cityName.length());
                                                                 }
                                                                 if (i==homeLinkedCity.length-1){
-                                                                    // trims the untouched entry, not the one trimmed above
-                                                                    cityName = homeLinkedCity[i].substring(0, homeLinkedCity[i].length()-2);
+                                                                    // trims the entry as already trimmed above, if it was
+                                                                    cityName = cityName.substring(0, cityName.length()-2);
                                                                 }
                                                                 if (cityName.equals(driverCity)) {
                                                                     Pref.setValue(MyJobIntentService.this, "driverFlag", "ONEWAY");
@@ -412,7 +412,7 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                 public void onFailure(int arg0, Header[] headers, byte[] arg2, Throwable arg3) {
                                     Const.isLocUpdateFail = true;
                                     //response-time
-                                    final String currentDateandTime2 = DateFormat.format(c.getTime());
+                                    final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                                     try {
                                         String response = new String(arg2);
