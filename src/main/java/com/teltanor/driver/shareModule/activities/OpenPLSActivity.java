@@ -56,7 +56,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
     private int loginType = 0;
     private ConnectionDetector mConnectionDetector;
     private String customerDisplayId = "11", driverId = "";
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private OpenPLSAdapter plsDlsAdapter;
     public static GetPLSDLSModel getPLSDLSModel;
     public static String strShareDropCity = "";
@@ -192,7 +192,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
             mUserFunction.getPLSDLS(driverId, strShareDropCity, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    final String endDateTime = dateFormat.format(cal.getTime());
+                    final String endDateTime = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(OpenPLSActivity.this, "getSharePLSDLSDetails", "Success", Utils.calcTimeDifference(currentDateandTime1, endDateTime));
                     hideProgress();
                     try {
@@ -205,8 +205,8 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
                             Gson gson = new Gson();
                             getPLSDLSModel = gson.fromJson(obj.toString(), GetPLSDLSModel.class);
 
-                            // Any parse failure or missing list is caught below and only printed,
-                            // leaving the screen unchanged.
+                            // Any parse failure or missing list is caught below and shows the
+                            // no-record view.
                             if (getPLSDLSModel.getSharePLSList().size() > 0) {
                                 no_record_found.setVisibility(View.GONE);
                                 plsDlsAdapter = new OpenPLSAdapter(activity, getPLSDLSModel.getSharePLSList());
@@ -222,6 +222,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        no_record_found.setVisibility(View.VISIBLE);
                     }
 
 
@@ -230,7 +231,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
 
-                    final String endDateTime = dateFormat.format(cal.getTime());
+                    final String endDateTime = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(OpenPLSActivity.this, "getSharePLSDLSDetails", "Failure", Utils.calcTimeDifference(currentDateandTime1, endDateTime));
                     hideProgress();
                     String errorMsg = Utils.errorStatusMessages(statusCode);
@@ -262,7 +263,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
     private void showProgress() {
         showErrorLog("showProgress start temp");
         try {
-            // The dialog is static and shared, so an earlier one is dismissed first to avoid
+            // An earlier dialog is dismissed first to avoid
             // stacking spinners.
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -376,6 +377,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
         try {
             // Replaces any dialog already showing before building a new one.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 
