@@ -134,6 +134,14 @@ public class ShareCurrentJobActivity extends BaseActivity implements UserLogoutD
         super.onPostResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The dialog cannot be cancelled or dismissed by an outside touch, so the driver must pick Yes
      * or No.
@@ -247,6 +255,7 @@ public class ShareCurrentJobActivity extends BaseActivity implements UserLogoutD
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        finish();
                     }
                 }
 
