@@ -54,12 +54,13 @@ import org.json.JSONObject;
 public class ShareCustomerPickUpActivity extends BaseActivity implements View.OnClickListener {
     private static final String TAG = ShareCustomerPickUpActivity.class.getSimpleName();
     /**
-     * Static, so a timer started by one instance of this screen outlives it. A new instance starts
-     * its own only when this is null, and otherwise reuses the running one.
+     * Static, so a timer started by one instance of this screen outlives it. A new instance cancels
+     * any running one and starts its own.
      */
     private static Timer timer;
     private static TimerTask doAsynchronousTask;
     private static final Handler handler = new Handler();
+    private TimerTask ownTask;
     private Activity activity;
     private UserLogoutDeletedListener logoutDeletedListener;
     private ConnectionDetector mConnectionDetector;
@@ -190,9 +191,10 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 stopTimer();
             } else {
                 btnCustomerDoNotShow.setVisibility(View.GONE);
-                if (timer == null) {
-                    startTimer();
+                if (timer != null) {
+                    cancelTimer();
                 }
+                startTimer();
             }
             // isArriveEnable is set only in start mode and isDropCustEnable only in end mode; each
             // is null in the other mode.
@@ -262,12 +264,24 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 };
                 // The first check runs 10 s after start, then every 30 s, so the no-show button
                 // can appear up to about 30 s after the deadline.
+                ownTask = doAsynchronousTask;
                 timer.scheduleAtFixedRate(doAsynchronousTask, 10000, 30000);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         showErrorLog("startTimer end temp");
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (doAsynchronousTask != null) {
+            doAsynchronousTask.cancel();
+            doAsynchronousTask = null;
+        }
     }
 
     private void stopTimer() {
@@ -338,7 +352,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 // below give the reason for the first check that fails.
                 if (Const.SHARE_BOOKING_CLOSED && isArriveEnable.equals("true") && ordServId == 6) {
                     showStartENDOtp(flag);
-                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && ordServId == 6) {
+                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && Const.SHARE_BOOKING_CLOSED && ordServId == 6) {
                     Utils.showToast(activity, "Sorry,you have to pick up previous customer first.");
                 } else if (!Const.SHARE_BOOKING_CLOSED) {
                     Utils.showToast(activity, "Sorry,you have to wait till booking close.");
@@ -358,7 +372,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 // onCreate, not the current time, so it can lag by up to 30 s.
                 if (future_time <= 0 && Const.SHARE_BOOKING_CLOSED && isArriveEnable.equals("true") && ordServId == 6) {
                     showNoShowAlert();
-                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && future_time <= 0 && ordServId == 6) {
+                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && Const.SHARE_BOOKING_CLOSED && future_time <= 0 && ordServId == 6) {
                     Utils.showToast(activity, "Sorry,you have to pick up previous customer first.");
                 } else if (!Const.SHARE_BOOKING_CLOSED) {
                     Utils.showToast(activity, "Sorry,you have to wait till booking close.");
@@ -382,7 +396,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 // Drop needs the drop flag "true" and status 3.
                 if (isDropCustEnable.equals("true") && ordServId == 3) {
                     showStartENDOtp(flag);
-                } else if (Const.SHARE_CUSTOMER_DROPED_LIST.size() >= 0) {
+                } else if (Const.SHARE_CUSTOMER_DROPED_LIST.size() >= 0 && ordServId == 3) {
                     Utils.showToast(activity, "Sorry,you have to drop previous customer first.");
                 } else if (ordServId == 3) {
                     Utils.showToast(activity, "Sorry,you have to drop previous customer first.");
@@ -526,7 +540,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
             mUserFunction.verifySharingOTP(strBookingId, driverId, otp, str, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String updateDateandTime = DateFormat.format(c.getTime());
+                    String updateDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(ShareCustomerPickUpActivity.this, "verifySharingOTP", "Success", Utils.calcTimeDifference(currentDateandTime, updateDateandTime));
                     hideProgress();
 
@@ -558,7 +572,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                    String updateDateandTime = DateFormat.format(c.getTime());
+                    String updateDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(ShareCustomerPickUpActivity.this, "verifySharingOTP", "Failure", Utils.calcTimeDifference(currentDateandTime, updateDateandTime));
                     hideProgress();
 
@@ -852,6 +866,9 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (doAsynchronousTask != null && doAsynchronousTask == ownTask) {
+            cancelTimer();
+        }
         // Clears the static reference so it no longer points at this activity's dialog.
         if (progressDialog != null) {
             progressDialog.dismiss();
