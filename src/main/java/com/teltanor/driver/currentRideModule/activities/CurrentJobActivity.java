@@ -531,7 +531,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] response) {
           final String currentDateandTime;
-          currentDateandTime = DateFormat.format(c.getTime());
+          currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
           Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
           try {
@@ -564,7 +564,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
         public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable throwable) {
           try {
             final String currentDateandTime;
-            currentDateandTime = DateFormat.format(c.getTime());
+            currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
             Const.isLocUpdateFail = true;
 
@@ -595,7 +595,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] response) {
           final String currentDateandTime;
-          currentDateandTime = DateFormat.format(c.getTime());
+          currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
           Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
           Utils.hideProgressDialog();
           try {
@@ -631,17 +631,15 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
                   Boolean isCityFound = false;
                   // The stored list is split on commas. The first entry loses its first two
                   // characters and the last entry its last two; middle entries are compared as is.
-                  // For "[[A,B,C]]" the entries become "A", "B" and "C". With a single entry only
-                  // the trailing two characters are removed, because the last-entry branch starts
-                  // again from the raw value. An empty stored list makes substring(2) throw, and
-                  // the swallowed exception leaves driverFlag unchanged.
+                  // For "[[A,B,C]]" the entries become "A", "B" and "C". With a single entry both
+                  // trims apply. An empty stored list makes substring(2) throw, and
+                  // the catch then sets driverFlag as for a city that is not linked.
                   for (int i = 0; i < cityLInked.length; i++) {
                     String cityFromList = cityLInked[i];
                     if (i == 0) {
                       cityFromList = cityFromList.substring(2, cityFromList.length());
                     }
                     if (i == cityLInked.length - 1) {
-                      cityFromList = cityLInked[i];
                       cityFromList = cityFromList.substring(0, cityFromList.length() - 2);
                     }
                     if (cityFromList.equals(city)) {
@@ -660,7 +658,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
                     }
                   }
                 } catch (Exception e) {
-
+                  Pref.setValue(CurrentJobActivity.this, "driverFlag", Pref.getValue(CurrentJobActivity.this, "isWaitingforReturnset", "").equals("1") ? "RETURN_SET" : "REQUESTED");
                 }
               }
               try {
@@ -702,7 +700,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
           try {
             Const.isLocUpdateFail = true;
             final String currentDateandTime;
-            currentDateandTime = DateFormat.format(c.getTime());
+            currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
             Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
             String responseStr = new String(errorResponse);
