@@ -33,8 +33,7 @@ public class PenaltyMessageAdaptor extends RecyclerView.Adapter<PenaltyMessageAd
     @NonNull
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Inflating with a null parent means the row's own XML layout params are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.row_penalty_message, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_penalty_message, viewGroup, false);
         CustomViewHolder customViewHolder = new CustomViewHolder(view);
         return customViewHolder;
     }
