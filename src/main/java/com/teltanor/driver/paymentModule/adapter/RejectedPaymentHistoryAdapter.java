@@ -43,7 +43,7 @@ public class RejectedPaymentHistoryAdapter extends RecyclerView.Adapter<Rejected
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View rejectedPaymentHistoryItemView = LayoutInflater.from(context).inflate(R.layout.row_rejected_payment_history, null);
+        View rejectedPaymentHistoryItemView = LayoutInflater.from(context).inflate(R.layout.row_rejected_payment_history, parent, false);
         FontUtils.setCustomFont(rejectedPaymentHistoryItemView, context.getAssets());
         return new CustomViewHolder(rejectedPaymentHistoryItemView);
     }
