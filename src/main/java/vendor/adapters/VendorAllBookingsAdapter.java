@@ -44,7 +44,7 @@ public class VendorAllBookingsAdapter extends RecyclerView.Adapter<VendorAllBook
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.list_item_vendor_inprogress_transaction_listing, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.list_item_vendor_inprogress_transaction_listing, parent, false);
         FontUtils.setCustomFont(view, context.getAssets());
         return new CustomViewHolder(view);
     }
@@ -68,6 +68,8 @@ public class VendorAllBookingsAdapter extends RecyclerView.Adapter<VendorAllBook
             holder.mListItemRideMonth.setText(Utils.getMonthName(c.get(Calendar.MONTH)));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.mListItemRideDay.setText("");
+            holder.mListItemRideMonth.setText("");
         }
 
         // trip types: 1 = one way, 2 = local package, 3 = SDRT
