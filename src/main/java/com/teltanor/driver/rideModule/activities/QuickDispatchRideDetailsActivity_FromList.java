@@ -62,6 +62,7 @@ import com.teltanor.driver.utils.Utils;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -302,7 +303,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 mUserFunction.getRideBookingDetailRedis("1", 0, userId, currentDateandTime,1, bookId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCodes, Header[] headers, byte[] responseBody) {
-                        String currentDateandTime = df1.format(c.getTime());
+                        String currentDateandTime = df1.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(QuickDispatchRideDetailsActivity_FromList.this, "redisBookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
                         try {
@@ -368,7 +369,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                        String currentDateandTime = df1.format(c.getTime());
+                        String currentDateandTime = df1.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(QuickDispatchRideDetailsActivity_FromList.this, "redisBookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
                         Utils.hideProgressBar();
@@ -410,15 +411,15 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
         try {
             // Coordinates are rounded to four decimals before use. For example, 19.07612 becomes
             // 19.0761.
-            pickupLatitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(pickupLat)));
-            pickupLongitude = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(pickupLng)));
+            pickupLatitude = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(pickupLat)));
+            pickupLongitude = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(pickupLng)));
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Double drivLat = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
-        Double drivLong = Double.parseDouble(new DecimalFormat("##.####").format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
+        Double drivLat = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
+        Double drivLong = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
 
 
         Double distanceMeter = 0.0;
@@ -492,10 +493,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back goes through onBackPressed's status routing first, then silences the timer
-                // and sound.
                 onBackPressed();
-                stopTimerAndSound();
 
             }
         });
@@ -503,6 +501,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
     @Override
     public void onBackPressed() {
+        stopTimerAndSound();
         super.onBackPressed();
         // After the default back handling, navigation follows the app's current status.
         Utils.navigateAppAccordingToStatus(this);
@@ -551,9 +550,9 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
             buz = Pref.getValue(QuickDispatchRideDetailsActivity_FromList.this, "dco_online_offline", 0);
             if (from == 2 && (tripType == 4 || tripType == 3)) {
                 bookId = mJsonObject.optString("book_id");
-                // Takes the string form of the city list and removes the square brackets before
-                // showing it.
-                String dropCities = mJsonObject.opt("dropCityList").toString().replace("[", "").replace("]", "");
+                // Takes the string form of the city list and removes the square brackets and
+                // quotes before showing it; a missing list shows nothing.
+                String dropCities = mJsonObject.optString("dropCityList").replace("[", "").replace("]", "").replace("\"", "");
                 if (tripType == 4) {
                     quick_dispatch_route.setText("Outstation(Round Trip) :\n" + pickUpCity + " to " + dropCities
                             + "\n (" + mJsonObject.optString("days") + " days)");
@@ -932,11 +931,13 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops and releases the buzzer while it is still playing, so it does not sound after the
+        // Stops the buzzer if it is still playing and releases it, so it does not sound after the
         // screen is gone.
         try {
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            if (player != null) {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.release();
             }
         } catch (Exception e) {
@@ -1148,7 +1149,9 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         recyclerView.setAdapter(adapter);
                     } else {
                         // A failed reasons call closes the dialog field.
-                        dialog.dismiss();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
                         String message = jootUserInfo.optString("message");
                         Utils.showToast(getApplicationContext(), message);
                     }
@@ -1156,7 +1159,9 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                     e.printStackTrace();
                     // A response that fails to parse also closes the dialog field and shows a
                     // generic toast.
-                    dialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
                     Utils.showToast(getApplicationContext(), "Something Went Wrong");
                 }
             }
@@ -1279,7 +1284,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
             UserFunctions.getInstance(this).updateDriverLocation(dcoStatus, docStatus, dco, car_type, getCarModel, latitude, longitude, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String currentDateandTime1 = df.format(c.getTime());
+                    String currentDateandTime1 = df.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(QuickDispatchRideDetailsActivity_FromList.this.getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
 
                     try {
@@ -1287,9 +1292,11 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         JSONObject jootUserInfo = new JSONObject(result);
                         Utils.showErrorLog("updateDriverLocation Result==>" + jootUserInfo.toString());
                         int eventStatus = jootUserInfo.optInt("status");
-                        // Statuses 1001 to 1004 are passed over without any action. Status 1 goes
-                        // on to the city update, which hides the progress dialog. Any other status
-                        // just clears the failure flag.
+                        // Status 1 goes on to the city update, which hides the progress dialog. Any
+                        // other status hides it here; statuses 1001 to 1004 keep the failure flag.
+                        if (eventStatus != 1) {
+                            Utils.hideProgressDialog();
+                        }
                         if (eventStatus != 1003 && eventStatus != 1001 && eventStatus != 1002 && eventStatus != 1004) {
                             if (eventStatus == 1) {
                                 // getString throws when "cityName" is missing. The catch then
@@ -1314,7 +1321,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 @Override
                 public void onFailure(int statusCodes, Header[] headers, byte[] responseBody, Throwable error) {
                     Utils.hideProgressDialog();
-                    String currentDateandTime1 = df.format(c.getTime());
+                    String currentDateandTime1 = df.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(QuickDispatchRideDetailsActivity_FromList.this.getApplicationContext(), "updateDriverLocation", "Failure", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                     // A network failure leaves the failure flag set and hides the progress dialog.
                     Const.isLocUpdateFail = true;
@@ -1344,7 +1351,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
             UserFunctions.getInstance(this).updateDriverCurrentCityApi(latitude, longitude, city_name, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String currentDateandTime1 = df.format(c.getTime());
+                    String currentDateandTime1 = df.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(QuickDispatchRideDetailsActivity_FromList.this.getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                     Utils.hideProgressDialog();
                     try {
@@ -1402,8 +1409,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                         // Reached only when no piece matched. The flag becomes
                                         // RETURN_SET if "isWaitingforReturnset" is "1", and
                                         // REQUESTED otherwise. A piece shorter than two characters
-                                        // throws in substring; the empty catch then leaves
-                                        // driverFlag unchanged.
+                                        // throws in substring; the catch then sets the same flag.
                                         if (i == homeLinkedCitySplit.length - 1) {
                                             String isWaitingForReturnset = Pref.getValue(QuickDispatchRideDetailsActivity_FromList.this, "isWaitingforReturnset", "");
                                             if (isWaitingForReturnset.equals("1")) {
@@ -1415,6 +1421,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
                                     }
                                 } catch (Exception e) {
+                                    Pref.setValue(QuickDispatchRideDetailsActivity_FromList.this, "driverFlag", Pref.getValue(QuickDispatchRideDetailsActivity_FromList.this, "isWaitingforReturnset", "").equals("1") ? "RETURN_SET" : "REQUESTED");
                                 }
                             }
                         } else {
@@ -1468,10 +1475,11 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
                 @Override
                 public void onFailure(int statusCodes, Header[] headers, byte[] responseBody, Throwable error) {
-                    // A failed city update leaves the failure flag set and does not hide the
-                    // progress dialog.
+                    // A failed city update leaves the failure flag set and hides the progress
+                    // dialog.
+                    Utils.hideProgressDialog();
                     Const.isLocUpdateFail = true;
-                    String currentDateandTime1 = df.format(c.getTime());
+                    String currentDateandTime1 = df.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(QuickDispatchRideDetailsActivity_FromList.this.getApplicationContext(), "updateDriverCurrentCity", "Failure", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
 
                     try {
