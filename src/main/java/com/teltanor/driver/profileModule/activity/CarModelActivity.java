@@ -468,6 +468,7 @@ public class CarModelActivity extends BaseActivity {
         // this screen after sign-out.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+        hideProgress();
         finish();
     }
 
