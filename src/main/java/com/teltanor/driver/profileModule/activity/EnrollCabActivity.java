@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -56,6 +55,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.teltanor.driver.R;
 import com.teltanor.driver.base.BaseActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
+import com.teltanor.driver.profileModule.newprofile.AadharCardMergeActivity;
 import com.teltanor.driver.profileModule.utils.CommonUtils;
 import com.teltanor.driver.service.UpdateDeviceDetailService;
 import com.teltanor.driver.utils.ConnectionDetector;
@@ -367,7 +367,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                     mToolbar.setVisibility(View.VISIBLE);
-                                    mToolbar.setVisibility(View.VISIBLE);
+                                    callDriverProfilePhotosUploadAPI(imageName, apiURL);
 
                                 }
                             }
@@ -384,7 +384,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                             if (mConnectionDetector.isConnectingToInternet()) {
                                 Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                 mToolbar.setVisibility(View.VISIBLE);
-                                mToolbar.setVisibility(View.VISIBLE);
+                                callDriverProfilePhotosUploadAPI(imageName, apiURL);
 
                             }
                         }
@@ -406,7 +406,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                         if (mConnectionDetector.isConnectingToInternet()) {
                             Utils.showProgressDialog(context, R.string.please_wait, false, false);
                             mToolbar.setVisibility(View.VISIBLE);
-                            mToolbar.setVisibility(View.VISIBLE);
+                            callDriverProfilePhotosUploadAPI(imageName, apiURL);
 
                         }
                     }
@@ -1264,6 +1264,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
     public void showAlertDialog() {
         try {
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
@@ -1397,7 +1398,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
             Bitmap myBitmap = BitmapFactory.decodeFile(picturePath);
 
             // ImageDecoder exists from API 28; older versions use
-            // MediaStore.Images.Media.getBitmap. A decode failure leaves my_bitmap as it was.
+            // MediaStore.Images.Media.getBitmap. A decode failure drops the pick with a toast.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 try {
                     ImageDecoder.Source source = ImageDecoder.createSource(getApplicationContext().getContentResolver(), selectedImageUri);
@@ -1405,11 +1406,17 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Utils.hideProgressDialog();
+                    Utils.showToast(context, "File Not found try again.");
+                    return;
                 }
             } else {
                 try {
                     my_bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), selectedImageUri);
                 } catch (IOException e) {
+                    Utils.hideProgressDialog();
+                    Utils.showToast(context, "File Not found try again.");
+                    return;
                 }
             }
             fileFromBitmap uploadReferrer = new fileFromBitmap(my_bitmap, getApplicationContext());
@@ -1484,26 +1491,11 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
 
 
     /**
-     * Maps a content URI to a file path through the MediaStore DATA column. When the query gives
-     * no cursor, no row or a null value, it returns the literal "Not found" instead of null, so
-     * callers build a File that does not exist. getColumnIndexOrThrow throws if the provider lacks
-     * the column.
+     * The picked image's file path, or a cached copy of it when the provider has no DATA column;
+     * "Not found" only when it can't be read (see AadharCardMergeActivity.getPath_).
      */
     public static String getPath_(Context context, Uri uri) {
-        String result = null;
-        String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(proj[0]);
-                result = cursor.getString(column_index);
-            }
-            cursor.close();
-        }
-        if (result == null) {
-            result = "Not found";
-        }
-        return result;
+        return AadharCardMergeActivity.getPath_(context, uri);
     }
 
     /**
