@@ -519,7 +519,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                     if (json.optInt("status") == 1) {
 
                         // In status 2 the submitted values are cached in preferences and in the
-                        // model. Every other status sets RESULT_OK and finishes at once.
+                        // model. Every other status sets a plain RESULT_OK.
                         if (drivingSectionStatus == 2) {
                             Pref.setValue(context, "driverNameAsLicense", strCarOwnerName);
                             Pref.setValue(context, "drivingLicenseNumber", drivingLicenseNo);
@@ -541,7 +541,6 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
 
                             Intent intent = new Intent();
                             setResult(RESULT_OK, intent);
-                            finish();
                         }
                         // This runs in both branches. Its success clears the cached DrivingLicense
                         // preferences and finishes with sectionstatus 3.
@@ -1035,6 +1034,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
             // Camera result: this is the file the camera wrote to, found through the path saved in
             // startCamera.
             file = new File(picturePath);
+            filename = null;
             if (file.exists()) {
 
                 // Online, the file is compressed and previewed. Offline, the retry goes straight
@@ -1106,8 +1106,8 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         df.format(c.getTime());
-        // filename starts as "" and is set by ImageCompression, so this picturePath fallback
-        // applies only when it is null.
+        // filename is cleared for each capture and set by ImageCompression, so an offline capture
+        // falls back to picturePath.
         if(filename == null) {
             BitmapFactory.decodeFile(picturePath);
 
@@ -1156,7 +1156,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                                         if (mConnectionDetector.isConnectingToInternet()) {
                                             Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                             mToolbar.setVisibility(View.VISIBLE);
-                                            mToolbar.setVisibility(View.VISIBLE);
+                                            callDriverProfilePhotosUploadAPI(imageName, apiURL);
                                         }
                                     }
                                 });
@@ -1173,7 +1173,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                                     if (mConnectionDetector.isConnectingToInternet()) {
                                         Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                         mToolbar.setVisibility(View.VISIBLE);
-                                        mToolbar.setVisibility(View.VISIBLE);
+                                        callDriverProfilePhotosUploadAPI(imageName, apiURL);
                                     }
                                 }
                             });
@@ -1194,7 +1194,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.showProgressDialog(context, R.string.please_wait, false, false);
                                     mToolbar.setVisibility(View.VISIBLE);
-                                    mToolbar.setVisibility(View.VISIBLE);
+                                    callDriverProfilePhotosUploadAPI(imageName, apiURL);
                                 }
                             }
                         });
@@ -1208,7 +1208,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
      * and sectionstatus 3. Failures offer a retry with the same arguments.
      */
     private void callUpdatePartnerSectionAPI(String driverId, String subSectionName) {
-
+        showProgress();
         mUserFunction.updatePartnerSectionStatus(driverId, subSectionName, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
