@@ -233,7 +233,7 @@ public class OnlineTransactionHistoryFragment extends Fragment {
             mUserFunctions.fetchVendorPayamenttransactionDetailsApi(transactionId, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String currentDateandTime = DateFormat.format(c.getTime());
+                    String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                     String timeDiff = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                     Utils.fireAPITracker(getActivity(), "vendorPaymentTransactionDetails", "Success", timeDiff);
                     try {
@@ -305,7 +305,7 @@ public class OnlineTransactionHistoryFragment extends Fragment {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                    String currentDateandTime = DateFormat.format(c.getTime());
+                    String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
                     String timeDiff = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                     Utils.fireAPITracker(getActivity(), "vendorPaymentTransactionDetails", "Failure", timeDiff);
                     Utils.hideProgressBar();
