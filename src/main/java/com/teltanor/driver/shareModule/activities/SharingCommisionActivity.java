@@ -223,7 +223,7 @@ public class SharingCommisionActivity extends BaseActivity implements View.OnCli
             mUserFunction.getShareCommission(driverId, bookId, pickCity, dropCity, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                    String currentDateandTime2 = dateFormat.format(mCalendar.getTime());
+                    String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(SharingCommisionActivity.this, "getShareCommission", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     hideProgress();
                     try {
@@ -260,7 +260,7 @@ public class SharingCommisionActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                    String currentDateandTime2 = dateFormat.format(mCalendar.getTime());
+                    String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(SharingCommisionActivity.this, "getShareCommission", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     hideProgress();
                     // Retry only hides the error screen and re-requests when a connection exists.
@@ -427,6 +427,7 @@ public class SharingCommisionActivity extends BaseActivity implements View.OnCli
     public void showAlertDialog() {
         try {
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
