@@ -733,7 +733,7 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
                 UserFunctions.getInstance(this).bannerDetail(new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(SplashActivity.this, "bannerDetail", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                         try {
                             String response = new String(bytes);
@@ -761,7 +761,7 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                         Utils.hideProgressBar();
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(SplashActivity.this, "bannerDetail", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     }
                 });
