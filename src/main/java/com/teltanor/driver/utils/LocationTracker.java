@@ -230,7 +230,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 
 					@Override
 					public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
-						String currentDateandTime = DateFormat.format(c.getTime());
+						String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
 						Utils.fireAPITracker(mContext, "updateDriverLocationArray", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 						try {
 							String responseStr = new String(arg2);
@@ -280,7 +280,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 
 					@Override
 					public void onFailure(int statusCode, Header[] headers, byte[] arg2, Throwable error) {
-						String currentDateandTime = DateFormat.format(c.getTime());
+						String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
 						Utils.fireAPITracker(mContext, "updateDriverLocationArray", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 					}
 				});
