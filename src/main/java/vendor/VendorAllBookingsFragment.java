@@ -454,7 +454,7 @@ public class VendorAllBookingsFragment extends Fragment {
 
                                 // called when response HTTP status is "200 OK"
 
-                                String currentDateandTime2 = DateFormat.format(c.getTime());
+                                String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                 String responseTime=Utils.calcTimeDifference(currentDateandTime1,currentDateandTime2);
                                 Utils.fireAPITracker(getActivity(),"getVendorNDDSBookingList","Success",responseTime);
                                 try {
@@ -595,7 +595,7 @@ public class VendorAllBookingsFragment extends Fragment {
                             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                                 // called when response HTTP status is "4XX" (eg. 401, 403, 404)
 
-                                String currentDateandTime2 = DateFormat.format(c.getTime());
+                                String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                 String responseTime=Utils.calcTimeDifference(currentDateandTime1,currentDateandTime2);
                                 Utils.fireAPITracker(getActivity(),"getVendorNDDSBookingList","Failure",responseTime);
 
@@ -788,9 +788,10 @@ public class VendorAllBookingsFragment extends Fragment {
     }
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog also fires its own dismiss listener, so this step signs
-            // out as well.
+            // The earlier dialog's dismiss listener is removed first, so replacing it does not
+            // sign out.
             if(alertDialog!=null){
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder =
