@@ -406,7 +406,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                         public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                             super.onSuccess(statusCode, headers, response);
 
-                            String currentDateandTime2 = dateFormat.format(c.getTime());
+                            String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "driverBookingStatusChange", "Success", timeDifference);
                             try {
@@ -506,7 +506,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                                               Throwable throwable, JSONObject errorResponse) {
                             super.onFailure(statusCode, headers, throwable,
                                     errorResponse);
-                            String currentDateandTime2 = dateFormat.format(c.getTime());
+                            String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "driverBookingStatusChange", "Failure", timeDifference);
                             // Resets the driver and car labels to their placeholders before the
@@ -528,7 +528,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                                               Throwable throwable) {
                             super.onFailure(statusCode, headers, res, throwable);
 
-                            String currentDateandTime2 = dateFormat.format(c.getTime());
+                            String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "driverBookingStatusChange", "Failure", timeDifference);
                             setDetailForBooking();
@@ -597,7 +597,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);
 
-                    String currentDateandTime2 = dateFormat.format(c.getTime());
+                    String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                     Utils.fireAPITracker(getActivity(), "vendorAvailableDriverCarList", "Success", timeDifference);
                     try {
@@ -664,7 +664,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                 public void onSuccess(int statusCode, Header[] headers, String response) {
                     super.onSuccess(statusCode, headers, response);
 
-                    String currentDateandTime2 = dateFormat.format(c.getTime());
+                    String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                     Utils.fireAPITracker(getActivity(), "vendorAvailableDriverCarList", "Success", timeDifference);
                     setDetailForBooking();
@@ -674,7 +674,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                 @Override
                 public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                     super.onFailure(statusCode, headers, throwable, errorResponse);
-                    String currentDateandTime2 = dateFormat.format(c.getTime());
+                    String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                     Utils.fireAPITracker(getActivity(), "vendorAvailableDriverCarList", "Failure", timeDifference);
 
@@ -692,7 +692,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String res, Throwable throwable) {
                     super.onFailure(statusCode, headers, res, throwable);
-                    String currentDateandTime2 = dateFormat.format(c.getTime());
+                    String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                     Utils.fireAPITracker(getActivity(), "vendorAvailableDriverCarList", "Failure", timeDifference);
                     setDetailForBooking();
@@ -786,10 +786,12 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
 
     public void showAlertDialog() {
         try {
-            // Keeps at most one time-zone dialog on screen. Dismissing the earlier one runs its
-            // own dismiss listener, which already signs the user out.
-            if (alertDialog != null)
+            // Keeps at most one time-zone dialog on screen. The earlier one's dismiss listener is
+            // removed first, so replacing it does not sign the user out.
+            if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
+            }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
             builder.setTitle("Incorrect System Time");
