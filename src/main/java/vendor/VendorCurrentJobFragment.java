@@ -441,7 +441,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
                 mUserFunction.fetchVendorRideDetailApi(vendorId, bookingId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                        String endTime = sdf.format(c.getTime());
+                        String endTime = sdf.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getActivity(), "bookDetailForVendor", "Success", Utils.calcTimeDifference(startTime, endTime));
                         String responseStr = new String(responseBody);
                         showErrorLog("fetchVendorRideDetailApi onSuccess response=>" + responseStr);
@@ -481,7 +481,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                        String endTime = sdf.format(c.getTime());
+                        String endTime = sdf.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getActivity(), "bookDetailForVendor", "Failure", Utils.calcTimeDifference(startTime, endTime));
                         hideProgress();
                         // A failed request blanks the details instead of leaving stale values.
