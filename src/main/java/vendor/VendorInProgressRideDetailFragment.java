@@ -492,7 +492,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getActivity(), "bookDetailForVendor", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                         String result = new String(response);
                         showErrorLog("fetchVendorRideDetailApi onSuccess response=>" + result);
@@ -540,7 +540,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
-                        final String currentDateandTime2 = dateFormat.format(c.getTime());
+                        final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getActivity(), "bookDetailForVendor", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                         Utils.hideProgressBar();
                         Utils.showErrorScreen(getActivity(), Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
@@ -943,7 +943,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] response) {
 
-                    final String currentDateandTime2 = dateFormat.format(c.getTime());
+                    final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "getVendorUnassignPenalty", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     try {
                         String result = new String(response);
@@ -1010,7 +1010,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
-                    final String currentDateandTime2 = dateFormat.format(c.getTime());
+                    final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "getVendorUnassignPenalty", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     Utils.showErrorScreen(context, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
                         @Override
@@ -1065,7 +1065,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] response) {
 
-                    final String currentDateandTime2 = dateFormat.format(c.getTime());
+                    final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "addVendorUnassignPenalty", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     try {
                         String result = new String(response);
@@ -1102,7 +1102,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
-                    final String currentDateandTime2 = dateFormat.format(c.getTime());
+                    final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "addVendorUnassignPenalty", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                     Utils.showErrorScreen(context, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
                         @Override
@@ -1403,6 +1403,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
             // Show Top Alert Dialog
 
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 
