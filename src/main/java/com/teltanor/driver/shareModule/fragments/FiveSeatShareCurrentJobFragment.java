@@ -468,6 +468,7 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
     public void showAlertDialog() {
         try {
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
