@@ -1750,6 +1750,7 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
 
             // Closes any previous dialog first so only one is shown.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 
