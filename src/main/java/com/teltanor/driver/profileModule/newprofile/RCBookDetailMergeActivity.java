@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageDecoder;
@@ -457,8 +456,8 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
         // is uploaded then.
         if (uri != null) {
 
-            // getPath_ returns the literal "Not found" when the provider gives no file path, and
-            // that text then becomes picturePath.
+            // getPath_ copies an image whose provider gives no file path into the cache, and that
+            // copy becomes picturePath.
             file = new File(getPath_(this, uri));
                 imageName = "taxiPermit";
                 apiURL = UserFunctions.UPLOAD_RC_BOOK_PERMIT;
@@ -577,8 +576,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                             JSONObject obj = new JSONObject(s);
                             if (obj.optInt("status") == 1) {
                                 // With status 2 the submitted values are cached in preferences and
-                                // in rcBookModel. Any other status sets RESULT_OK and calls
-                                // finish().
+                                // in rcBookModel. Any other status sets a plain RESULT_OK.
                                 if (rcSectionStatus ==2) {
                                     if (rcBookModel == null) {
                                         rcBookModel = new RCBookModel();
@@ -618,7 +616,6 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                                 } else {
                                     Intent intent = new Intent();
                                     setResult(Activity.RESULT_OK, intent);
-                                    finish();
                                 }
 
                                 // Here We Are Calling Partner Update Section Status
@@ -1163,23 +1160,11 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
 
 
     /**
-     * Reads the legacy DATA column for the uri. It never returns null and falls back to "Not
-     * found". getColumnIndexOrThrow throws if the provider does not expose the column.
+     * The picked image's file path, or a cached copy of it when the provider has no DATA column;
+     * "Not found" only when it can't be read (see AadharCardMergeActivity.getPath_).
      */
     public static String getPath_(Context context, Uri uri) {
-        String column = MediaStore.MediaColumns.DATA;
-        String[] projection = { column };
-
-        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
-        String result = null;
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(column);
-                result = cursor.getString(column_index);
-            }
-            cursor.close();
-        }
-        return result == null ? "Not found" : result;
+        return AadharCardMergeActivity.getPath_(context, uri);
     }
     /**
      * Uploads the file at the static picturePath as form field imageName to apiUrl, so picturePath
@@ -1252,7 +1237,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.showProgressDialog(RCBookDetailMergeActivity.this, R.string.please_wait, false, false);
                                     mToolbar.setVisibility(View.VISIBLE);
-                                    mToolbar.setVisibility(View.VISIBLE);
+                                    callDriverProfilePhotosUploadAPI(imageName, apiUrl);
                                 }
                             }
                         });
@@ -1269,7 +1254,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                             if (mConnectionDetector.isConnectingToInternet()) {
                                 Utils.showProgressDialog(RCBookDetailMergeActivity.this, R.string.please_wait, false, false);
                                 mToolbar.setVisibility(View.VISIBLE);
-                                mToolbar.setVisibility(View.VISIBLE);
+                                callDriverProfilePhotosUploadAPI(imageName, apiUrl);
                             }
                         }
                     });
@@ -1290,7 +1275,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                         if (mConnectionDetector.isConnectingToInternet()) {
                             Utils.showProgressDialog(RCBookDetailMergeActivity.this, R.string.please_wait, false, false);
                             mToolbar.setVisibility(View.VISIBLE);
-                            mToolbar.setVisibility(View.VISIBLE);
+                            callDriverProfilePhotosUploadAPI(imageName, apiUrl);
                         }
                     }
                 });
@@ -1529,6 +1514,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
      * response offers a retry of this same call.
      */
     private void callUpdatePartnerSectionAPI(final String driverId, final String subSectionName) {
+        showProgress();
         mUserFunction.updatePartnerSectionStatus(driverId, subSectionName, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
