@@ -12,12 +12,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.teltanor.driver.NotificationModule.MyInstanceIDListenerService;
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
 import com.teltanor.driver.rideModule.activities.AutoReturnSetActivity;
+import com.teltanor.driver.rideModule.fragment.OnewayRideDetailFragment;
 import com.teltanor.driver.shareModule.activities.ShareCurrentJobActivity;
 import com.teltanor.driver.utils.Pref;
 
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.Backend;
 import stub.Dashboard;
@@ -117,6 +121,19 @@ public class PushTest {
     }
 
     @Test
+    public void rejectionOfTheAssignedBookingReopensTheCurrentJobWithTheRejection() throws Exception {
+        open(driver, 1, DashBoardActivity.class);
+        Jobs.Booking booking = runner.backend.jobs.assign(driver, runner.backend.jobs.add("4", "Pune", "Nashik"));
+        runner.push(runner.backend.jobs.push(booking, "ASSIGN_RIDE", "assign_ride"));
+        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("CB" + booking.id), 20000);
+
+        runner.push(runner.backend.jobs.push(booking, "REJECT_RIDE", "reject_ride"));
+        runner.runUntil(() -> runner.started.hasExtra("key"), 10000);
+        assertEquals(CurrentJobActivity.class.getName(), runner.started.getComponent().getClassName());
+        assertEquals("com.teltanor.driver.REJECT_RIDE", runner.started.getStringExtra("key"));
+    }
+
+    @Test
     public void documentStatusOpensTheProfileWhileDocumentsArePendingElseTheDashboard() throws Exception {
         driver.documentStatus = "Pending";
         open(driver, 1, DashBoardActivity.class);
@@ -197,5 +214,18 @@ public class PushTest {
         Dialog cancelled = runner.awaitDialog(R.id.txtOK);
         assertEquals("Booking " + booking.id + " Cancelled", ((TextView) cancelled.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Reason: Customer changed plans", ((TextView) cancelled.findViewById(R.id.txtDesc)).getText().toString());
+    }
+
+    @Test
+    public void instantOnewayBookingFromTheDriversCityOpensItsDetail() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        Dashboard dashboard = runner.backend.dashboard;
+        Dashboard.Booking booking = dashboard.addBooking(driver, 1, "Pune", "Mumbai", LocalDateTime.now().plusDays(1));
+        Activity first = open(driver, 1, DashBoardActivity.class);
+        runner.push(dashboard.instant(booking));
+        runner.runUntil(() -> runner.current != first, 10000);
+        Fragment detail = ((DashBoardActivity) runner.current).getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(detail instanceof OnewayRideDetailFragment);
+        assertTrue(detail.isResumed());
     }
 }

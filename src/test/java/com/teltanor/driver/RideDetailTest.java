@@ -3,6 +3,7 @@ package com.teltanor.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
@@ -14,6 +15,7 @@ import com.teltanor.driver.utils.Pref;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +91,25 @@ public class RideDetailTest {
         assertEquals("1890", text(R.id.txt_total_rs));
         assertEquals("150", text(R.id.txt_tolltax));
         assertEquals("1551.0", text(R.id.txt_on_hand));
+    }
+
+    @Test
+    public void aZoneOutsideIndiaShowsTheTimeDialogAndKeepsTheDriverSignedIn() throws Exception {
+        runner.backend.dashboard.addBooking(driver, 4, "Pune", "Nashik", LocalDateTime.now().plusDays(2));
+        runner.launch();
+        runner.runUntilScreen(DashBoardActivity.class, 20000);
+        runner.click(R.id.dash_board_card_live_booking);
+        runner.runUntil(() -> runner.texts().contains("Outstation(Round Trip):\nPune to Nashik"), 10000);
+        TimeZone india = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"));
+        try {
+            runner.clickText("Outstation(Round Trip):\nPune to Nashik");
+            Dialog time = runner.awaitDialog(R.id.alertTitle);
+            assertEquals("Incorrect System Time", ((TextView) time.findViewById(R.id.alertTitle)).getText().toString());
+            assertTrue(Pref.getValue(runner.app, "user_login", false));
+        } finally {
+            TimeZone.setDefault(india);
+        }
     }
 
     @Test
