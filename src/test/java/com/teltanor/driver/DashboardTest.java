@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -34,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
@@ -135,6 +137,27 @@ public class DashboardTest {
     }
 
     @Test
+    public void goOnlineRefusedAfterTheRingStateHidesTheDialog() throws Exception {
+        openDashboard();
+        onWifi();
+        runner.click(R.id.simpleSwitch);
+        runner.runUntilScreen(CheckAllSettingsActivity.class, 5000);
+        runner.runUntil(() -> runner.current.findViewById(R.id.check_setting_btn_go_online).isEnabled(), 60000);
+
+        runner.click(R.id.check_setting_btn_go_online);
+        // The backend takes him online, then ends his session before the app reads that answer.
+        for (long end = System.currentTimeMillis() + 10000; driver.onlineStatus != 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        runner.backend.dashboard.logOut(driver);
+        runner.runUntil(() -> runner.backend.requests.containsKey("updateLocation"), 10000);
+        runner.runUntil(() -> false, 2000);
+
+        assertEquals(0, driver.onlineStatus);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    @Test
     public void rideListShowsTheDriversBookingsAndOneAddedSince() throws Exception {
         driver.onlineStatus = 0;
         openDashboard();
@@ -228,5 +251,20 @@ public class DashboardTest {
         assertTrue(runner.runUntilScreen(SignInActivity.class, 20000) instanceof SignInActivity);
         assertFalse(runner.backend.drivers.containsKey(driver.id));
         assertEquals("", Pref.getValue(runner.app, "driver_id", ""));
+    }
+
+    @Test
+    public void anotherNumberInTheDeleteDialogKeepsTheSession() throws Exception {
+        Backend.Driver other = runner.backend.addDriver("9123456780");
+        openDashboard();
+
+        runner.click(R.id.nav_drawer_delete_us);
+        runner.type(R.id.edt_delete_acc_number, other.mobile);
+        runner.click(R.id.btn_validate);
+        Button validate = runner.current.findViewById(R.id.btn_validate);
+        runner.runUntil(() -> validate.getText().toString().equals("Submit"), 10000);
+
+        assertEquals("Submit", validate.getText().toString());
+        assertEquals(driver.id, Pref.getValue(runner.app, "driver_id", ""));
     }
 }
