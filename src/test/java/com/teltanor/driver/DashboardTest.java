@@ -236,15 +236,21 @@ public class DashboardTest {
         assertFalse(Pref.getValue(runner.app, "user_login", false));
     }
 
+    /** Types the number into the drawer's Delete Account dialog and validates it, until the dialog asks for the OTP. */
+    private Button validateInTheDeleteDialog(String mobile) throws InterruptedException {
+        runner.click(R.id.nav_drawer_delete_us);
+        runner.type(R.id.edt_delete_acc_number, mobile);
+        runner.click(R.id.btn_validate);
+        Button validate = runner.current.findViewById(R.id.btn_validate);
+        runner.runUntil(() -> validate.getText().toString().equals("Submit"), 10000);
+        return validate;
+    }
+
     @Test
     public void driverDeletesHisAccountWithTheOtp() throws Exception {
         openDashboard();
 
-        runner.click(R.id.nav_drawer_delete_us);
-        runner.type(R.id.edt_delete_acc_number, driver.mobile);
-        runner.click(R.id.btn_validate);
-        Button validate = runner.current.findViewById(R.id.btn_validate);
-        runner.runUntil(() -> validate.getText().toString().equals("Submit"), 10000);
+        validateInTheDeleteDialog(driver.mobile);
         runner.type(R.id.edt_deleteAcc_OTP, driver.otp);
         runner.click(R.id.btn_validate);
 
@@ -258,11 +264,7 @@ public class DashboardTest {
         Backend.Driver other = runner.backend.addDriver("9123456780");
         openDashboard();
 
-        runner.click(R.id.nav_drawer_delete_us);
-        runner.type(R.id.edt_delete_acc_number, other.mobile);
-        runner.click(R.id.btn_validate);
-        Button validate = runner.current.findViewById(R.id.btn_validate);
-        runner.runUntil(() -> validate.getText().toString().equals("Submit"), 10000);
+        Button validate = validateInTheDeleteDialog(other.mobile);
 
         assertEquals("Submit", validate.getText().toString());
         assertEquals(driver.id, Pref.getValue(runner.app, "driver_id", ""));

@@ -105,12 +105,18 @@ public class PushTest {
         assertTrue(runner.texts().contains("Oneway:\nPune to Mumbai"));
     }
 
-    @Test
-    public void assignedBookingOpensTheCurrentJobAndItsCancellationTakesTheDriverOff() throws Exception {
+    /** Signs the driver in and assigns him a booking by the backend's push, which opens his current job. */
+    private Jobs.Booking assignedJob() throws InterruptedException {
         open(driver, 1, DashBoardActivity.class);
         Jobs.Booking booking = runner.backend.jobs.assign(driver, runner.backend.jobs.add("4", "Pune", "Nashik"));
         runner.push(runner.backend.jobs.push(booking, "ASSIGN_RIDE", "assign_ride"));
         runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("CB" + booking.id), 20000);
+        return booking;
+    }
+
+    @Test
+    public void assignedBookingOpensTheCurrentJobAndItsCancellationTakesTheDriverOff() throws Exception {
+        Jobs.Booking booking = assignedJob();
         assertTrue(runner.texts().contains("4 Lake View, Nashik"));
 
         runner.push(runner.backend.jobs.cancel(booking));
@@ -122,10 +128,7 @@ public class PushTest {
 
     @Test
     public void rejectionOfTheAssignedBookingReopensTheCurrentJobWithTheRejection() throws Exception {
-        open(driver, 1, DashBoardActivity.class);
-        Jobs.Booking booking = runner.backend.jobs.assign(driver, runner.backend.jobs.add("4", "Pune", "Nashik"));
-        runner.push(runner.backend.jobs.push(booking, "ASSIGN_RIDE", "assign_ride"));
-        runner.runUntil(() -> runner.current instanceof CurrentJobActivity && runner.texts().contains("CB" + booking.id), 20000);
+        Jobs.Booking booking = assignedJob();
 
         runner.push(runner.backend.jobs.push(booking, "REJECT_RIDE", "reject_ride"));
         runner.runUntil(() -> runner.started.hasExtra("key"), 10000);
