@@ -109,6 +109,13 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hideProgress();
+        progressDialog = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         context = getActivity();
@@ -304,7 +311,7 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
 
     private String getDateFormate(String inptTime) {
         try {
-            return new SimpleDateFormat("dd MMM, hh:mm a").format(new SimpleDateFormat("yyyy-MM-dd hh:mm").parse(inptTime));
+            return new SimpleDateFormat("dd MMM, hh:mm a").format(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(inptTime));
         } catch (Exception e) {
             return "";
         }
@@ -408,6 +415,7 @@ public class FiveSeatShareCurrentJobFragment extends Fragment implements View.On
                         getSharingBookRideDetails();
                     } else if (status == 4) {
                         Const.SHARE_BOOKING_CLOSED = false;
+                        bookingNewStatus = 0;
                         navigateToDashBoard();
                     }
                 } catch (Exception e) {
