@@ -205,11 +205,20 @@ public class SharingFragment extends Fragment implements OnClickListener {
                             Const.SHARE_CAB_DRP_CITY_LIST = dropCityDTO.getSharingtoCityList();
 
                             // Any exception in parsing or in list setup, such as a null city list,
-                            // is caught below and only printed.
+                            // is caught below and shows the error screen with Try Again.
                             setUpDropCityModel(mSelectedCityModel);
 
                         } catch (Exception e1) {
                             e1.printStackTrace();
+                            Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                                @Override
+                                public void onTryAgain() {
+                                    if (mConnectionDetector.isConnectingToInternet()) {
+                                        Utils.hideErrorScreen(context);
+                                        getDropCityList();
+                                    }
+                                }
+                            });
                         }
                     }
 
