@@ -140,6 +140,19 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hideProgress();
+        progressDialog = null;
+        // Drop the shared button references only when they still point into this view tree.
+        if (mRootView != null && btnStart == mRootView.findViewById(R.id.btn_start)) {
+            btnGoingToCustLoc = null;
+            btnStart = null;
+            btnComplete = null;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -743,14 +756,14 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
     }
 
     /**
-     * Converts "yyyy-MM-dd hh:mm" to "dd MMM, hh:mm a" using the default time zone and locale. hh
-     * is the 12-hour field, and with lenient parsing an input time of 14:30 comes out as 02:30 PM
-     * in an English locale. On ParseException the date stays null and is still passed to format.
+     * Converts "yyyy-MM-dd HH:mm" to "dd MMM, hh:mm a" using the default time zone and locale, so
+     * 14:30 comes out as 02:30 PM and 12:30 as 12:30 PM in an English locale. On ParseException
+     * the date stays null and is still passed to format.
      */
     public String getDateFormate(String inptTime) {
 
         Date date = null;
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd MMM, hh:mm a");
 
         try {
@@ -1672,6 +1685,7 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
 
                 // Cleared so the next trip starts with bookings open.
                 Const.SHARE_BOOKING_CLOSED = false;
+                bookingNewStatus = 0;
                 navigateToDashBoard();
 
             } else {
