@@ -27,6 +27,7 @@ public class FarePickerView extends View {
     private float selectedFare = 50;
     private int labelCount = 5;
     private List<LabelInfo> labelPositions = new ArrayList<>();
+    private ValueAnimator fareAnimator;
 
     public FarePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -106,6 +107,9 @@ public class FarePickerView extends View {
     }
 
     private void updateFareFromTouch(float touchX) {
+        if (fareAnimator != null) {
+            fareAnimator.cancel();
+        }
         float w = getWidth();
         float paddingLeft = getPaddingLeft();
         float paddingRight = getPaddingRight();
@@ -140,6 +144,7 @@ public class FarePickerView extends View {
             selectedFare = (float) animation.getAnimatedValue();
             invalidate();
         });
+        fareAnimator = animator;
         animator.start();
     }
 
