@@ -17,6 +17,7 @@ import com.teltanor.driver.utils.Pref;
  */
 public class MyDialog extends Activity {
 	private AlertDialog timezoneEnableAlertDialog;
+	private boolean loggedOut;
 
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -69,6 +70,10 @@ public class MyDialog extends Activity {
 	}
 
 	public void timeZoneLogoutDeleted() {
+		if (loggedOut) {
+			return;
+		}
+		loggedOut = true;
 		Pref.setValue(this, "RIDE_BUZZER_ON", false);
 		Pref.setValue(this, "SHARING_RIDE_BUZZER_ON", false);
 		// The push token is read before deleteAll and written back afterwards, so it survives the
