@@ -164,10 +164,24 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The dialog belongs to the old window, so close it without the logout listener.
+        // onResume shows it again if the check still fails.
+        if (alertDialog != null) {
+            alertDialog.setOnDismissListener(null);
+            alertDialog.dismiss();
+            alertDialog = null;
+        }
+    }
+
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog also fires that dialog's dismiss listener.
+            // An earlier dialog is dismissed without its dismiss listener, so replacing it does
+            // not log out.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
