@@ -3,8 +3,7 @@ package com.teltanor.driver.utils;
 public class DistanceUtil {
 
     /**
-     * Identical points return 0 early. Rounding can push the cosine sum just above 1, and acos of
-     * that is NaN.
+     * Identical points return 0 early.
      */
     public static double distance(double lat1, double lon1, double lat2, double lon2) {
         if ((lat1 == lat2) && (lon1 == lon2)) {
@@ -22,7 +21,8 @@ public class DistanceUtil {
                                   double lon2, char unit) {
         double theta = lon1 - lon2;
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        // Rounding can push the cosine sum just above 1, so it is capped there before acos.
+        dist = Math.acos(Math.min(1.0, dist));
         dist = rad2deg(dist);
         // Degrees times 60 gives nautical miles, and times 1.1515 gives statute miles. For
         // example, 1° is 69.09 mi, or 111.19 km.
