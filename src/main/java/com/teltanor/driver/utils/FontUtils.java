@@ -54,7 +54,7 @@ public class FontUtils
 		if (tag instanceof String)
 		{
 			String str = (String) tag;
-			if (str.contains("bold"))
+			if (str.contains("bold") && !str.contains("semibold"))
 			{
 				view.setTypeface(fontStyleBold);
 				return;
