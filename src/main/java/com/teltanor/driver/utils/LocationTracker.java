@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.apache.http.Header;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -67,7 +68,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 	private LocationRequest mLocationRequest;
 	private AlertDialog mGpsEnableAlertDialog;
 	private Context mContext;
-	private static LocationCallback mLocationCallback;
+	private LocationCallback mLocationCallback;
 	
 	/**
 	 * The client connects at once and startLocationUpdates runs from onConnected. INTERVAL and
@@ -102,10 +103,10 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 						if (mConnectionDetector.isConnectingToInternet()) {
 							Pref.setValue(mContext, "driver_lati", String.valueOf(location.getLatitude()));
 							Pref.setValue(mContext, "driver_longi", String.valueOf(location.getLongitude()));
-							mUpdateUI.updateUserInterface(location);
+							onLocationChanged(location);
 							// loc is null when nothing is queued. The upload response handler sets
 							// it back to null.
-							if (loc != null && !loc.isEmpty() && !loc.equals("")){
+							if (!backlogUploading && loc != null && !loc.isEmpty() && !loc.equals("")){
 								// The current online fix is not added to the backlog; only the
 								// queued payload is sent.
 								updateDriverBackedUpLocation(null,null,loc);
@@ -188,7 +189,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 
 							Gson gson = new Gson();
 							// loc always holds the full backlog, so one accepted upload clears
-							// everything queued so far.
+							// everything it carried.
 							loc = gson.toJson(mainMap);
 						}
 					}
@@ -217,7 +218,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 	 * Does nothing when offline, which leaves the queue for a later attempt. On status 1, lati and
 	 * longi are saved as the last updated position; the location callback passes null for both.
 	 */
-	public void updateDriverBackedUpLocation(final String lati, final String longi, String backedUpLoc){
+	public void updateDriverBackedUpLocation(final String lati, final String longi, final String backedUpLoc){
 
 		try{
 			if (mConnectionDetector.isConnectingToInternet()) {
@@ -226,10 +227,12 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 
 				final java.text.DateFormat DateFormat =  new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 				final String currentDateandTime1 = DateFormat.format(c.getTime());
+				backlogUploading = true;
 				mUserFunction.updateDriverBackedUpLocation(backedUpLoc,new AsyncHttpResponseHandler() {
 
 					@Override
 					public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
+						backlogUploading = false;
 						String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
 						Utils.fireAPITracker(mContext, "updateDriverLocationArray", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 						try {
@@ -238,21 +241,18 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 							showErrorLog("updateDriverBackedUpLocation response=>"
 									+ response.toString());
 							int code = response.optInt("status");
-							// Statuses 1001 to 1004 and 1 all discard the backlog, and only 1
-							// records the update time and position. Any other status keeps the
-							// queue.
+							// Statuses 1001 to 1004 and 1 all discard the sent part of the
+							// backlog, and only 1 records the update time and position. Any
+							// other status keeps the queue.
 							if (code == 1003 || code == 1001 || code == 1002) {
-								locationArray = new ArrayList<HashMap<String, String>>();
-								loc = null;
+								dropSentBacklog(backedUpLoc);
 								String msg = response.optString("message");
 							}else if (code == 1004) {
-								locationArray = new ArrayList<HashMap<String, String>>();
-								loc = null;
+								dropSentBacklog(backedUpLoc);
 							}
 
 							else if (code == 1) {
-								locationArray = new ArrayList<HashMap<String, String>>();
-								loc = null;
+								dropSentBacklog(backedUpLoc);
 								Const.isLocUpdateFail = false;
 								Calendar c = Calendar.getInstance();
 								SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -263,9 +263,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 								Pref.setValue(mContext, Const.LastUpdatedLong, longi);
 
 								try {
-									locationArray = new ArrayList<HashMap<String, String>>();
 									Const.isLocUpdateFail = false;
-									loc = null;
 								} catch (NullPointerException e) {
 									e.printStackTrace();
 								} catch (Exception e) {
@@ -280,15 +278,40 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 
 					@Override
 					public void onFailure(int statusCode, Header[] headers, byte[] arg2, Throwable error) {
+						backlogUploading = false;
 						String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
 						Utils.fireAPITracker(mContext, "updateDriverLocationArray", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 					}
 				});
 			}
 		}catch (Exception e){
+			backlogUploading = false;
 			e.printStackTrace();
 		}
 
+	}
+
+	private void dropSentBacklog(String sentLoc) {
+		try {
+			int sent = new JSONObject(sentLoc).getJSONArray("latlongArray").length();
+			int n = Math.min(sent, locationArray.size());
+			locationArray.subList(0, n).clear();
+			if (locationArray.isEmpty()) {
+				loc = null;
+			} else if (loc != null) {
+				JSONObject pending = new JSONObject(loc);
+				JSONArray all = pending.getJSONArray("latlongArray");
+				JSONArray rest = new JSONArray();
+				for (int i = n; i < all.length(); i++) {
+					rest.put(all.get(i));
+				}
+				pending.put("latlongArray", rest);
+				loc = pending.toString();
+			}
+		} catch (Exception e) {
+			locationArray = new ArrayList<HashMap<String, String>>();
+			loc = null;
+		}
 	}
 
 
@@ -621,11 +644,12 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 	}
 
 	/**
-	 * Offline backlog of fixes. It is replaced with a new empty list whenever the server answers
+	 * Offline backlog of fixes. The entries that were sent are removed whenever the server answers
 	 * with status 1 or 1001 to 1004.
 	 */
 	private ArrayList<HashMap<String, String>> locationArray = new ArrayList<>();
 	String loc = null;
+	private boolean backlogUploading = false;
 
 	public void showAlertDialog(Context context) {
 		try {
