@@ -86,6 +86,7 @@ public class MediaPlayerUtils {
                 mediaPlayer.stop();
                 // The busy flag is cleared only when a sound was actually playing.
                 Const.buzzerBusy = false;
+                mediaPlayer.prepare();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,6 +98,8 @@ public class MediaPlayerUtils {
             if (mediaPlayer != null) {
                 Const.buzzerBusy = false;
                 mediaPlayer.release();
+                mediaPlayer = null;
+                mMediaPlayerUtils = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
