@@ -39,7 +39,7 @@ public class UserFunctions {
     public static synchronized UserFunctions getInstance(Context context) {
         UserFunctions userFunctions = instances.get(context);
         if (userFunctions == null) {
-            userFunctions = new UserFunctions(context);
+            userFunctions = new UserFunctions(context.getApplicationContext());
             instances.put(context, userFunctions);
         }
         return userFunctions;
