@@ -26,7 +26,11 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.set(0, 0, 0, height);
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
+            outRect.setEmpty();
+        } else {
+            outRect.set(0, 0, 0, height);
+        }
     }
 
     @Override
@@ -34,8 +38,11 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
-        for (int i = 0; i < childCount - 1; i++) {
+        for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                continue;
+            }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
             canvas.drawRect(left, top, right, top + height, paint);
