@@ -605,6 +605,7 @@ public class VendorAllBookingsFragment extends Fragment {
                                     public void onTryAgain() {
                                         if (mConnectionDetector.isConnectingToInternet()) {
                                             Utils.hideErrorScreen(context);
+                                            getVendorNDDSBookingList(vendorIds);
                                         }
                                     }
                                 });
@@ -851,6 +852,15 @@ public class VendorAllBookingsFragment extends Fragment {
                 Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibrates for 500 ms alongside the alert.
                 v.vibrate(500);
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.stop();
+                        mp.reset();
+                        mp.release();
+                        Const.buzzerBusy = false;
+                    }
+                });
                 player.start();
 
 
@@ -862,17 +872,8 @@ public class VendorAllBookingsFragment extends Fragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Const.buzzerBusy = false;
             }
-
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    player.stop();
-                    player.reset();
-                    player.release();
-                    Const.buzzerBusy = false;
-                }
-            });
             return null;
         }
     }
