@@ -274,8 +274,8 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
     }
 
     /**
-     * Also used after failed requests to put the selection labels and the driver and car fields
-     * back to their placeholders.
+     * Also used after failed driver and car list requests to put the selection labels and the
+     * driver and car fields back to their placeholders.
      */
     private void setDetailForBooking() {
 
@@ -426,6 +426,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                                         Utils.showToast(getActivity(), errMsg);
                                         logoutDeletedListener.userLogoutDeleted(status, errMsg);
                                     } else if (status == 1004) {
+                                        Utils.hideProgressBar();
                                         String errMsg = response.optString("message");
                                         Utils.showToast(getActivity(), errMsg);
                                     } else if (status == 1) {
@@ -490,7 +491,6 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, String res) {
                             super.onSuccess(statusCode, headers, res);
-                            setDetailForBooking();
                             Utils.hideProgressBar();
                             Utils.showErrorScreen(getActivity(), "Something went wrong, try again", new Utils.TryAgainCallBack() {
                                 @Override
@@ -509,9 +509,6 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                             String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "driverBookingStatusChange", "Failure", timeDifference);
-                            // Resets the driver and car labels to their placeholders before the
-                            // retry screen is shown.
-                            setDetailForBooking();
                             Utils.hideProgressBar();
                             Utils.showErrorScreen(getActivity(), "Something went wrong, try again", new Utils.TryAgainCallBack() {
                                 @Override
@@ -531,7 +528,6 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                             String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                             String timeDifference = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "driverBookingStatusChange", "Failure", timeDifference);
-                            setDetailForBooking();
                             Utils.hideProgressBar();
                             Utils.showErrorScreen(getActivity(), "Something went wrong, try again", new Utils.TryAgainCallBack() {
                                 @Override
@@ -615,6 +611,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                                 Utils.showToast(getActivity(), errMsg);
                                 logoutDeletedListener.userLogoutDeleted(status, errMsg);
                             } else if (status == 1004) {
+                                Utils.hideProgressBar();
                                 String errMsg = response.optString("message");
                                 Utils.showToast(getActivity(), errMsg);
                             } else if (status == 1) {
@@ -669,6 +666,13 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                     Utils.fireAPITracker(getActivity(), "vendorAvailableDriverCarList", "Success", timeDifference);
                     setDetailForBooking();
                     Utils.hideProgressBar();
+                    Utils.showErrorScreen(getActivity(), "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                        @Override
+                        public void onTryAgain() {
+                            if (mConnectionDetector.isConnectingToInternet())
+                                callGetVendorDriverCarDetail();
+                        }
+                    });
                 }
 
                 @Override
