@@ -727,8 +727,8 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         } else {
             DefaultConfiguration.vendorObject.setVendorAcceptedRideCount(0);
         }
-        // Only the fields set below are kept in the cached job; driver contact number and driver
-        // GST are not copied.
+        // Only the fields set below are kept in the cached job; the driver contact number is not
+        // copied.
         VendorCurrentJobDetailEntity vendorCurrentJobDetail = new VendorCurrentJobDetailEntity();
         vendorCurrentJobDetail.setBookingFare(bookingDetalis.getBookingFare());
         vendorCurrentJobDetail.setBookingId(bookingDetalis.getBookingId());
@@ -747,6 +747,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         vendorCurrentJobDetail.setCurrentTime(bookingDetalis.getCurrentTime());
         vendorCurrentJobDetail.setBaseFareAmount(bookingDetalis.getBaseFareAmount());
         vendorCurrentJobDetail.setServiceTax(bookingDetalis.getServiceTax());
+        vendorCurrentJobDetail.setDriverGST(bookingDetalis.getDriverGST());
         vendorCurrentJobDetail.setCommission(bookingDetalis.getCommission());
         vendorCurrentJobDetail.setDisplayBookingId(bookingDetalis.getDisplayBookingId());
         vendorCurrentJobDetail.setPaymentType(bookingDetalis.getPaymentType());
