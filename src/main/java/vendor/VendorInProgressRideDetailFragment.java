@@ -1012,6 +1012,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                     final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "getVendorUnassignPenalty", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
+                    hideProgress();
                     Utils.showErrorScreen(context, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
                         @Override
                         public void onTryAgain() {
@@ -1096,6 +1097,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
 
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
 
                 }
@@ -1104,6 +1106,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                     final String currentDateandTime2 = dateFormat.format(Calendar.getInstance().getTime());
                     Utils.fireAPITracker(getActivity(), "addVendorUnassignPenalty", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
+                    hideProgress();
                     Utils.showErrorScreen(context, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
                         @Override
                         public void onTryAgain() {
@@ -1246,6 +1249,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
     public void showUnassignPenaltyPopup(String penalty) {
 
         showErrorLog("showEnterKmDialog start temp");
+        reasonId1 = 0;
         builderUnAssign = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
         LayoutInflater inflaterLayout = LayoutInflater.from(context);
         View dialogView = inflaterLayout.inflate(R.layout.dialog_unassign_penalty, null);
@@ -1308,8 +1312,8 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
             @Override
             public void onClick(View arg0) {
                 alertDialogUnAssign.dismiss();
-                // reasonId1 is static. Without this reset, the last choice would carry into the
-                // next popup, even one opened by another instance.
+                // reasonId1 is static. The last choice is cleared here, and again when the next
+                // popup opens.
                 reasonId1 = 0;
 
             }
