@@ -107,10 +107,11 @@ public class VendorProfileFragment extends Fragment implements View.OnClickListe
 
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog also fires that dialog's dismiss listener, which runs
-            // the logout.
+            // An earlier dialog has its dismiss listener cleared first, so replacing it does not
+            // run the logout.
             if (null != alertDialog) {
                 //dismiss dialog if it is being shown
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
