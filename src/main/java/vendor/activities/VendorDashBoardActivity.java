@@ -95,8 +95,8 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         FontUtils.setCustomFont(resideLayout, getAssets());
 
         String vendorStr = Pref.getValue(this, "vendorObject", "");
-        // With no stored "vendorObject", Gson returns null. getVendorName in prepareView then
-        // throws, the catch in onCreate absorbs it, and the drawer listeners are never set.
+        // With no stored "vendorObject", Gson returns null. prepareView then leaves the vendor
+        // name unset, and the drawer listeners are still set.
         DefaultConfiguration.vendorObject = new Gson().fromJson(vendorStr, VendorObjectEntity.class);
         initializeVendorMenu();
         imgBanner= (ImageView) findViewById(R.id.banner);
@@ -138,7 +138,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
     //prepare View in this function
     private void prepareView() {
         try {
-            imgBanner.setVisibility(View.VISIBLE);
+            imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
         }catch (NullPointerException e){}
 
         // There are three entry paths. The "modifyVendor" path passes booking_id. The
@@ -151,7 +151,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
             bundle1.putString("booking_id", getIntent().getStringExtra("booking_id"));
             VendorAllBookingsFragment mHistoryListViewFragment = new VendorAllBookingsFragment();
             try {
-                imgBanner.setVisibility(View.VISIBLE);
+                imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
             }catch (NullPointerException e){}
             mHistoryListViewFragment.setArguments(bundle1);
             // commitAllowingStateLoss does not throw if the activity state is already saved, but
@@ -171,7 +171,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
             }
             VendorAllBookingsFragment mHistoryListViewFragment = new VendorAllBookingsFragment();
             try {
-                imgBanner.setVisibility(View.VISIBLE);
+                imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
             }catch (NullPointerException e){}
             mHistoryListViewFragment.setArguments(bundle1);
             getSupportFragmentManager().beginTransaction()
@@ -184,8 +184,10 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
 
         }
 
-        String vendorName = DefaultConfiguration.vendorObject.getVendorName();
-        mUserName.setText(vendorName);
+        if (DefaultConfiguration.vendorObject != null) {
+            String vendorName = DefaultConfiguration.vendorObject.getVendorName();
+            mUserName.setText(vendorName);
+        }
     }
 
     //set listeners in this function
@@ -229,7 +231,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
 
             case R.id.vendor_nav_drawer_lin_all_booking:
                 try {
-                    imgBanner.setVisibility(View.VISIBLE);
+                    imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
                 }catch (NullPointerException e){}
 
                 // The fragment is replaced only when one with this tag is not already present, so
@@ -389,6 +391,16 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
     protected void onPause() {
         super.onPause();
         MyApplication.activityPaused();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (context == this) {
+            context = null;
+            resideLayout = null;
+            imgBanner = null;
+        }
     }
 
     // show Update app dailog if App Version is Old and take user on app
