@@ -941,10 +941,12 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
 
     public void showAlertDialog() {
         try{
-        // If the earlier dialog is still showing, dismissing it runs its dismiss listener, and
-        // that starts the logout too.
-        if(alertDialog != null)
+        // If the earlier dialog is still showing, it is dismissed without its dismiss listener,
+        // so only the new dialog starts the logout.
+        if(alertDialog != null) {
+            alertDialog.setOnDismissListener(null);
             alertDialog.dismiss();
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
         builder.setTitle("Incorrect System Time");

@@ -377,9 +377,10 @@ public class GiveBidingActivity extends BaseActivity implements View.OnClickList
     @Override
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog fires that dialog's own dismiss listener, so the logout
-            // runs at this point as well.
+            // An earlier dialog is dismissed without its dismiss listener, so replacing it does
+            // not log out.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 

@@ -722,13 +722,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * The dialog has only an OK button, and any dismissal (OK, back key, or a replacing call) runs
-     * timeZoneLogoutDeleted.
+     * The dialog has only an OK button, and its dismissal by OK or the back key runs
+     * timeZoneLogoutDeleted. A replacing call dismisses the earlier dialog without it.
      */
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog here also fires its dismiss listener.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);

@@ -995,9 +995,10 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog fires that dialog's dismiss listener, so replacing a
-            // shown dialog also runs the logout.
+            // An earlier dialog is dismissed without its dismiss listener, so replacing a shown
+            // dialog does not run the logout.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(OtpVerifyActivity.this, R.style.AppCompatAlertDialogStyle);

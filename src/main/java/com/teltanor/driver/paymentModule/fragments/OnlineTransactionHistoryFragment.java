@@ -340,12 +340,13 @@ public class OnlineTransactionHistoryFragment extends Fragment {
     AlertDialog alertDialog = null;
 
     /**
-     * Only one time-warning dialog is kept. Dismissing an earlier one runs its own dismiss
-     * listener, which also starts the logout.
+     * Only one time-warning dialog is kept. An earlier one is dismissed without its dismiss
+     * listener, so replacing it does not start the logout.
      */
     public void showAlertDialog() {
         try {
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);

@@ -531,9 +531,10 @@ public class CarManufacturerActivity extends BaseActivity {
     @Override
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog also fires the dismiss listener set on it, so this call
-            // can run timeZoneLogoutDeleted.
+            // An earlier dialog is dismissed without the dismiss listener set on it, so this call
+            // does not run timeZoneLogoutDeleted.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);

@@ -428,9 +428,9 @@ public class CarModelActivity extends BaseActivity {
     @Override
     public void showAlertDialog() {
         try {
-            // Only one dialog is kept. Dismissing an earlier one also runs that dialog's dismiss
-            // listener.
+            // Only one dialog is kept. An earlier one is dismissed without its dismiss listener.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(CarModelActivity.this, R.style.AppCompatAlertDialogStyle);

@@ -2504,13 +2504,14 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     /**
      * Any dismissal of this dialog runs the dismiss listener and signs the user out. That includes
      * the OK button, whose null listener just dismisses, and the back key. A dialog already stored
-     * in alertDialog is dismissed first, which fires its own listener as well.
+     * in alertDialog is dismissed first, without its listener.
      */
     @Override
     public void showAlertDialog() {
 
         try {
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(ProfileActivity.this, R.style.AppCompatAlertDialogStyle);

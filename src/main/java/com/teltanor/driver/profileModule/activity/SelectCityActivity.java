@@ -422,9 +422,10 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
     @Override
     public void showAlertDialog() {
         try {
-            // If the previous dialog is still showing, dismissing it here also fires its dismiss
+            // If the previous dialog is still showing, it is dismissed here without its dismiss
             // listener.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(SelectCityActivity.this, R.style.AppCompatAlertDialogStyle);

@@ -483,6 +483,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
             // Only one time-zone alert is kept: a previous one is dismissed before a new one is
             // built.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);

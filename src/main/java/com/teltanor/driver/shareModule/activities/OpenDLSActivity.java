@@ -223,8 +223,9 @@ public class OpenDLSActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void showAlertDialog() {
         try {
-            // Dismissing an earlier dialog also fires that dialog's own dismiss listener.
+            // An earlier dialog is dismissed without its dismiss listener, so replacing it does not log out.
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);

@@ -885,6 +885,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
         try {
 
             if (alertDialog != null) {
+                alertDialog.setOnDismissListener(null);
                 alertDialog.dismiss();
             }
 
