@@ -378,6 +378,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(QuickDispatchRideDetailsActivity_FromList.this);
+                                    getDriverRideDetailRedis();
                                 }
                             }
                         });

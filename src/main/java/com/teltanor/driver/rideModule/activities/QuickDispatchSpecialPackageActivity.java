@@ -911,11 +911,12 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                                     new Utils.TryAgainCallBack() {
                                         @Override
                                         public void onTryAgain() {
-                                            // Try again only clears the error screen when the
-                                            // connection is back. It does not resend the request.
+                                            // Try again clears the error screen and resends
+                                            // the request when the connection is back.
                                             if (mConnectionDetector
                                                     .isConnectingToInternet()) {
                                                 Utils.hideErrorScreen(activity);
+                                                getDriverRideDetailRedis();
                                             }
 
                                         }

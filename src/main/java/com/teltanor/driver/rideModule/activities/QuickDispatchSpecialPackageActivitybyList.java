@@ -843,6 +843,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(activity);
+                                    getDriverRideDetailRedis();
                                 }
                             }
                         });

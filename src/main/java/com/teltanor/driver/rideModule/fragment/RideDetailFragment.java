@@ -1338,13 +1338,14 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                         String ApiIsThere = dateFormatter.format(Calendar.getInstance().getTime());
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, ApiIsThere));
                         Utils.hideProgressBar();
-                        // Try again only hides the error screen once connectivity is back. The
-                        // detail request is not repeated here.
+                        // Try again hides the error screen and repeats the detail request
+                        // once connectivity is back.
                         Utils.showErrorScreen(context, Utils.errorStatusMessages(i), new Utils.TryAgainCallBack() {
                             @Override
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(context);
+                                    getDriverRideDetail();
                                 }
                             }
                         });
@@ -1673,6 +1674,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(context);
+                                    getDriverRideDetailRedis();
                                 }
                             }
                         });

@@ -238,10 +238,11 @@ public class SharingFragment extends Fragment implements OnClickListener {
                         Utils.showErrorScreen(context, Utils.errorStatusMessages(statusCode), new Utils.TryAgainCallBack() {
                             @Override
                             public void onTryAgain() {
-                                // Try Again only dismisses the error screen once a connection
-                                // exists. It does not send the request again.
+                                // Try Again dismisses the error screen and sends the request
+                                // again once a connection exists.
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(context);
+                                    getDropCityList();
 
                                 }
                             }
