@@ -64,6 +64,8 @@ public class AppRunner {
     public final Backend backend;
     public final Application app;
     public Activity current;
+    /** Drives the lifecycle of the activity that start brought up last. */
+    public ActivityController<? extends Activity> controller;
     /** The last activity that the app started, whether or not it could be brought up. */
     public Intent started;
 
@@ -124,7 +126,7 @@ public class AppRunner {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controller = Robolectric.buildActivity(type, intent).setup();
             current = controller.get();
         } catch (ClassNotFoundException e) {
             System.out.println("Not in the build: " + intent.getComponent().getClassName());

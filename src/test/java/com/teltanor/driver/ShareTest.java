@@ -23,6 +23,7 @@ import com.teltanor.driver.shareModule.fragments.FiveSeatShareCurrentJobFragment
 import com.teltanor.driver.shareModule.fragments.ThreeSeatShareCurrentJobFragment;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -214,6 +215,14 @@ public class ShareTest {
         runner.click(R.id.btn_complete);
         runner.runUntil(() -> trip.status == Shares.COMPLETED, 10000);
         assertEquals(Shares.COMPLETED, trip.status);
+
+        runner.runUntilScreen(DashBoardActivity.class, 10000);
+
+        // The driver's next trip opens in pickup mode, with its start time.
+        Shares.Trip next = closedTrip(runner, trip.carType, 1);
+        openJob(runner);
+        assertTrue(runner.texts().contains(next.start.format(DateTimeFormatter.ofPattern("dd MMM, hh:mm a"))));
+        assertTrue(runner.current.findViewById(R.id.btn_going_to_cust_loc).isShown());
     }
 
     private static void visitSeat(AppRunner runner, ActivityController<ShareCurrentJobActivity> job, Shares.Booking b,

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.provider.Settings;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,6 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltanor.driver.splashModule.fragments.AboutUsFragment;
+import com.teltanor.driver.utils.Pref;
+
+import java.util.Map;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +69,13 @@ public class VendorTest {
         return ((VendorDashBoardActivity) runner.current).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    private void openProfile() throws InterruptedException {
+        runner.launch();
+        runner.runUntilScreen(VendorDashBoardActivity.class, 20000);
+        runner.click(R.id.vendor_nav_drawer_lin_profile);
+        runner.runUntil(() -> shown() instanceof VendorProfileFragment, 10000);
+    }
+
     private AlertDialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
@@ -82,6 +94,20 @@ public class VendorTest {
         assertTrue(runner.texts().contains("Oneway:\nPune to Mumbai 0"));
         assertFalse(runner.texts().contains("Oneway:\nDelhi to Agra"));
         assertTrue(runner.backend.requests.get("vendorNddsBookingList").contains("vendorIds=" + vendor.id));
+    }
+
+    @Test
+    public void tryAgainAfterAFailedBookingsFetchSendsItAgain() throws Exception {
+        vendors.addBooking(vendor.id, "Pune", "Mumbai", 2500);
+        Function<Map<String, String>, Backend.Json> bookings = runner.backend.route("vendorNddsBookingList", null);
+        runner.launch();
+        runner.runUntil(() -> runner.current instanceof VendorDashBoardActivity
+                && runner.current.findViewById(R.id.try_againBtn) != null && runner.current.findViewById(R.id.try_againBtn).isShown(), 20000);
+
+        runner.backend.route("vendorNddsBookingList", bookings);
+        runner.click(R.id.try_againBtn);
+        list(R.id.fragment_vendor_all_bookings_rv);
+        assertTrue(runner.texts().contains("Oneway:\nPune to Mumbai"));
     }
 
     @Test
@@ -154,13 +180,24 @@ public class VendorTest {
 
     @Test
     public void profileShowsTheVendorAsSignedIn() throws Exception {
-        runner.launch();
-        runner.runUntilScreen(VendorDashBoardActivity.class, 20000);
-        runner.click(R.id.vendor_nav_drawer_lin_profile);
-        runner.runUntil(() -> shown() instanceof VendorProfileFragment, 10000);
+        openProfile();
 
         assertTrue(runner.texts().contains("City Cabs"));
         assertTrue(runner.texts().contains("9800000001"));
+    }
+
+    @Test
+    public void leavingAndReturningWhileTheTimeDialogShowsKeepsTheVendorSignedIn() throws Exception {
+        openProfile();
+        Settings.Global.putInt(runner.app.getContentResolver(), Settings.Global.AUTO_TIME, 0);
+        runner.controller.pause().resume();
+        AlertDialog first = dialog();
+        assertTrue(first != null);
+
+        runner.controller.pause().resume();
+        runner.runUntil(() -> false, 1000);
+        assertTrue(Pref.getValue(runner.app, "user_login", false));
+        assertTrue(dialog() != null && dialog() != first);
     }
 
     @Test
