@@ -727,8 +727,8 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         } else {
             DefaultConfiguration.vendorObject.setVendorAcceptedRideCount(0);
         }
-        // Only the fields set below are kept in the cached job; driver contact number and driver
-        // GST are not copied.
+        // Only the fields set below are kept in the cached job; the driver contact number is not
+        // copied.
         VendorCurrentJobDetailEntity vendorCurrentJobDetail = new VendorCurrentJobDetailEntity();
         vendorCurrentJobDetail.setBookingFare(bookingDetalis.getBookingFare());
         vendorCurrentJobDetail.setBookingId(bookingDetalis.getBookingId());
@@ -747,6 +747,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         vendorCurrentJobDetail.setCurrentTime(bookingDetalis.getCurrentTime());
         vendorCurrentJobDetail.setBaseFareAmount(bookingDetalis.getBaseFareAmount());
         vendorCurrentJobDetail.setServiceTax(bookingDetalis.getServiceTax());
+        vendorCurrentJobDetail.setDriverGST(bookingDetalis.getDriverGST());
         vendorCurrentJobDetail.setCommission(bookingDetalis.getCommission());
         vendorCurrentJobDetail.setDisplayBookingId(bookingDetalis.getDisplayBookingId());
         vendorCurrentJobDetail.setPaymentType(bookingDetalis.getPaymentType());
@@ -940,10 +941,12 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
 
     public void showAlertDialog() {
         try{
-        // If the earlier dialog is still showing, dismissing it runs its dismiss listener, and
-        // that starts the logout too.
-        if(alertDialog != null)
+        // If the earlier dialog is still showing, it is dismissed without its dismiss listener,
+        // so only the new dialog starts the logout.
+        if(alertDialog != null) {
+            alertDialog.setOnDismissListener(null);
             alertDialog.dismiss();
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
         builder.setTitle("Incorrect System Time");
