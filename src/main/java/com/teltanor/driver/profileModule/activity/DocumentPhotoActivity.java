@@ -32,10 +32,7 @@ import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.Utils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -348,13 +345,8 @@ public abstract class DocumentPhotoActivity extends BaseActivity {
             if (imageFile == null) {
                 return "";
             }
-            try (InputStream in = getContentResolver().openInputStream(uris[0]);
-                 OutputStream out = new FileOutputStream(imageFile)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
+            try {
+                CommonUtils.copyUri(DocumentPhotoActivity.this, uris[0], imageFile);
             } catch (IOException e) {
                 e.printStackTrace();
                 return "";

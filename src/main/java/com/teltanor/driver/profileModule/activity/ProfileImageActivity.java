@@ -1279,13 +1279,8 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
 
     private File copyUriToFile(Uri uri) {
         File outFile = new File(getExternalFilesDir("images"), "picked_image.jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             FileOutputStream out = new FileOutputStream(outFile)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+        try {
+            CommonUtils.copyUri(this, uri, outFile);
         } catch (Exception e) {
             e.printStackTrace();
         }

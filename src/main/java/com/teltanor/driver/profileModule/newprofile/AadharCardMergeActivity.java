@@ -1351,13 +1351,8 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
         }
         if (result == null) {
             File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
-            try (InputStream in = context.getContentResolver().openInputStream(uri);
-                 FileOutputStream out = new FileOutputStream(copy)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
+            try {
+                CommonUtils.copyUri(context, uri, copy);
                 result = copy.getPath();
             } catch (Exception e) {
                 result = "Not found";

@@ -1,18 +1,37 @@
 package com.teltanor.driver.profileModule.utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class CommonUtils {
 
     private static final float MAX_HEIGHT = 816.0f;
     private static final float MAX_WIDTH = 612.0f;
+
+    /**
+     * Copies what the content uri holds into the file, such as a gallery pick that has no file
+     * path of its own.
+     */
+    public static void copyUri(Context context, Uri uri, File file) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
 
     /**
      * Scales the picture at filePath down to at most 816 x 612, turns it upright as its EXIF
