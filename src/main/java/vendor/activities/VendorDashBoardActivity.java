@@ -137,9 +137,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
 
     //prepare View in this function
     private void prepareView() {
-        try {
-            imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
-        }catch (NullPointerException e){}
+        updateBannerVisibility();
 
         // There are three entry paths. The "modifyVendor" path passes booking_id. The
         // "fromVendorDisplayService" path passes booking ids, the alarm time and an optional
@@ -150,9 +148,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
             Bundle bundle1 = new Bundle();
             bundle1.putString("booking_id", getIntent().getStringExtra("booking_id"));
             VendorAllBookingsFragment mHistoryListViewFragment = new VendorAllBookingsFragment();
-            try {
-                imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
-            }catch (NullPointerException e){}
+            updateBannerVisibility();
             mHistoryListViewFragment.setArguments(bundle1);
             // commitAllowingStateLoss does not throw if the activity state is already saved, but
             // the change can be lost on restore.
@@ -170,9 +166,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
                 bundle1.putString("isRefresh", getIntent().getStringExtra("isRefresh"));
             }
             VendorAllBookingsFragment mHistoryListViewFragment = new VendorAllBookingsFragment();
-            try {
-                imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
-            }catch (NullPointerException e){}
+            updateBannerVisibility();
             mHistoryListViewFragment.setArguments(bundle1);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, mHistoryListViewFragment, "all_booking")
@@ -230,9 +224,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         switch (view.getId()) {
 
             case R.id.vendor_nav_drawer_lin_all_booking:
-                try {
-                    imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
-                }catch (NullPointerException e){}
+                updateBannerVisibility();
 
                 // The fragment is replaced only when one with this tag is not already present, so
                 // tapping the current item does not rebuild it.
@@ -401,6 +393,13 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
             resideLayout = null;
             imgBanner = null;
         }
+    }
+
+    // The banner shows only when a banner image URL is set.
+    private static void updateBannerVisibility() {
+        try {
+            imgBanner.setVisibility(Const.imgUrl!=null && !Const.imgUrl.equals("") ? View.VISIBLE : View.GONE);
+        }catch (NullPointerException e){}
     }
 
     // show Update app dailog if App Version is Old and take user on app
