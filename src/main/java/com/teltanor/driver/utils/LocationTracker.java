@@ -262,14 +262,6 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 								Pref.setValue(mContext, Const.LastUpdatedLat, lati);
 								Pref.setValue(mContext, Const.LastUpdatedLong, longi);
 
-								try {
-									Const.isLocUpdateFail = false;
-								} catch (NullPointerException e) {
-									e.printStackTrace();
-								} catch (Exception e) {
-									e.printStackTrace();
-								}
-
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
