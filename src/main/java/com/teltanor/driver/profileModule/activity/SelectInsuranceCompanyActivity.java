@@ -56,11 +56,11 @@ import org.json.JSONObject;
 
 /**
  * Lets the user search and pick an insurance company, then returns the chosen name to the caller.
- * The list's class and field names use "city", but the entries are insurance companies.
+ * Its views keep the city names of their layout ids.
  */
 public class SelectInsuranceCompanyActivity extends BaseActivity implements View.OnClickListener {
 
-    private CityListAdapter cityAdapter;
+    private CompanyListAdapter companyAdapter;
     private AppCompatEditText mEdtCitySearch;
     private ImageView mClearSearchImg;
     RelativeLayout mMainCityLayout;
@@ -85,7 +85,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
         mUserFunctions = new UserFunctions(this);
         connectionDetector = new ConnectionDetector(SelectInsuranceCompanyActivity.this);
         if (connectionDetector.isConnectingToInternet()) {
-            getCityList();
+            getCompanyList();
         } else {
             // Hiding the search bar and toolbar and switching to the grey background leaves the
             // error screen shown on its own. showObjects undoes exactly these three changes.
@@ -98,7 +98,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                     if (connectionDetector.isConnectingToInternet()) {
                         showObjects();
                         Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
-                        getCityList();
+                        getCompanyList();
                     }
                 }
             });
@@ -132,8 +132,8 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                 }
                 // Text typed before the list has loaded filters nothing, because there is no
                 // adapter yet.
-                if (cityAdapter != null) {
-                    cityAdapter.filterData(charText);
+                if (companyAdapter != null) {
+                    companyAdapter.filterData(charText);
                 }
             }
         });
@@ -204,7 +204,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
         mMainCityLayout.setBackgroundColor(Color.parseColor("#F0F0F0"));
     }
 
-    public void getCityList() {
+    public void getCompanyList() {
         showProgress();
         final Calendar c = Calendar.getInstance();
         @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -226,11 +226,11 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                         Gson gson = new Gson();
                         InsuranceCompanyModel insuranceCompanyModel = gson.fromJson(jv.toString(), InsuranceCompanyModel.class);
                         // The cast assumes Gson filled getCompanyList() with an ArrayList.
-                        ArrayList<InsuranceCompanyModel.CompanyListBean> arrayList = (ArrayList<InsuranceCompanyModel.CompanyListBean>) insuranceCompanyModel.getCompanyList();
-                        setCityList(arrayList);
+                        ArrayList<InsuranceCompanyModel.CompanyListBean> companyList = (ArrayList<InsuranceCompanyModel.CompanyListBean>) insuranceCompanyModel.getCompanyList();
+                        setCompanyList(companyList);
                     } else {
                         hideObject();
-                        // This retry calls getCityList again without first checking the
+                        // This retry calls getCompanyList again without first checking the
                         // connection.
                         Utils.showErrorScreen(SelectInsuranceCompanyActivity.this,
                                 "Something went wrong, try again", new Utils.TryAgainCallBack() {
@@ -238,7 +238,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                                     public void onTryAgain() {
                                         showObjects();
                                         Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
-                                        getCityList();
+                                        getCompanyList();
                                     }
                                 });
                     }
@@ -252,7 +252,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                                 public void onTryAgain() {
                                     showObjects();
                                     Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
-                                    getCityList();
+                                    getCompanyList();
                                 }
                             });
                 } catch (Exception e) {
@@ -265,7 +265,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                                 public void onTryAgain() {
                                     showObjects();
                                     Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
-                                    getCityList();
+                                    getCompanyList();
                                 }
                             });
                 }
@@ -281,7 +281,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
                     public void onTryAgain() {
                         showObjects();
                         Utils.hideErrorScreen(SelectInsuranceCompanyActivity.this);
-                        getCityList();
+                        getCompanyList();
                     }
                 });
             }
@@ -332,17 +332,17 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
             e.printStackTrace();
         }
     }
-    private void setCityList(ArrayList<InsuranceCompanyModel.CompanyListBean> arrayList) {
+    private void setCompanyList(ArrayList<InsuranceCompanyModel.CompanyListBean> companyList) {
         // Each load creates a new adapter over the fetched list, so later searches filter this
         // list.
-        cityAdapter = new CityListAdapter(SelectInsuranceCompanyActivity.this, arrayList);
-        mPickupCityRecycleView.setAdapter(cityAdapter);
-        cityAdapter.setOnListItemClickListener(new CityListAdapter.OnListItemClickListener() {
+        companyAdapter = new CompanyListAdapter(SelectInsuranceCompanyActivity.this, companyList);
+        mPickupCityRecycleView.setAdapter(companyAdapter);
+        companyAdapter.setOnListItemClickListener(new CompanyListAdapter.OnListItemClickListener() {
             @Override
-            public void onItemClick(InsuranceCompanyModel.CompanyListBean cityModel) {
+            public void onItemClick(InsuranceCompanyModel.CompanyListBean company) {
                 Intent intent = new Intent();
                 Utils.hideKeyboard(SelectInsuranceCompanyActivity.this);  // hide android default keyboard
-                intent.putExtra("companyName", cityModel.getCompany());
+                intent.putExtra("companyName", company.getCompany());
                 // The caller reads the chosen name from the "companyName" extra.
                 setResult(RESULT_OK, intent);
                 finish();
@@ -352,40 +352,40 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
 
     }
 
-    public static class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityListViewHolder> {
+    public static class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.CompanyListViewHolder> {
         private final Context context;
-        private final ArrayList<InsuranceCompanyModel.CompanyListBean> CityList;
-        private final ArrayList<InsuranceCompanyModel.CompanyListBean> arrayList;
+        private final ArrayList<InsuranceCompanyModel.CompanyListBean> companyList;
+        private final ArrayList<InsuranceCompanyModel.CompanyListBean> allCompanies;
         private OnListItemClickListener onListItemClickListener;
 
-        public CityListAdapter(Context context, ArrayList<InsuranceCompanyModel.CompanyListBean> cityList) {
+        public CompanyListAdapter(Context context, ArrayList<InsuranceCompanyModel.CompanyListBean> companyList) {
             this.context = context;
             // The copy must be taken here, before any filterData call, because filtering clears
-            // CityList.
-            this.CityList = cityList;
-            arrayList = new ArrayList<InsuranceCompanyModel.CompanyListBean>();
-            arrayList.addAll(CityList);
+            // companyList.
+            this.companyList = companyList;
+            allCompanies = new ArrayList<InsuranceCompanyModel.CompanyListBean>();
+            allCompanies.addAll(companyList);
 
         }
 
         @Override
-        public CityListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public CompanyListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_city_list, parent, false);
             FontUtils.setCustomFont(view, context.getAssets());
-            return new CityListViewHolder(view);
+            return new CompanyListViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(CityListViewHolder holder, int position) {
+        public void onBindViewHolder(CompanyListViewHolder holder, int position) {
             // The click handler keeps the entry bound at this position, so a later filter does not
             // change what a reused row reports.
-            final InsuranceCompanyModel.CompanyListBean cityModel = CityList.get(position);
-            holder.mCityNameTv.setText(CityList.get(position).getCompany());
+            final InsuranceCompanyModel.CompanyListBean company = companyList.get(position);
+            holder.mCityNameTv.setText(companyList.get(position).getCompany());
             holder.mCityNameTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onListItemClickListener != null) {
-                        onListItemClickListener.onItemClick(cityModel);
+                        onListItemClickListener.onItemClick(company);
                     }
                 }
             });
@@ -393,7 +393,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
 
         @Override
         public int getItemCount() {
-            return CityList.size();
+            return companyList.size();
         }
 
         private void setOnListItemClickListener(OnListItemClickListener onListItemClickListener) {
@@ -401,7 +401,7 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
         }
 
         private interface OnListItemClickListener {
-            void onItemClick(InsuranceCompanyModel.CompanyListBean CompanyList);
+            void onItemClick(InsuranceCompanyModel.CompanyListBean company);
         }
 
         /**
@@ -411,16 +411,16 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
         public void filterData(String searchText) {
             try {
                 searchText = searchText.toLowerCase(Locale.getDefault());
-                // CityList is the list the activity passed in, so the activity's list changes too.
-                // The full set survives only in arrayList.
-                CityList.clear();
+                // companyList is the list the activity passed in, so the activity's list changes too.
+                // The full set survives only in allCompanies.
+                companyList.clear();
                 if (searchText.length() == 0) {
-                    CityList.addAll(arrayList);
+                    companyList.addAll(allCompanies);
                 } else {
-                    if (arrayList.size() > 0) {
-                        for (InsuranceCompanyModel.CompanyListBean cityModel : arrayList) {
-                            if (cityModel.getCompany().toLowerCase(Locale.getDefault()).startsWith(searchText)) {
-                                CityList.add(cityModel);
+                    if (allCompanies.size() > 0) {
+                        for (InsuranceCompanyModel.CompanyListBean company : allCompanies) {
+                            if (company.getCompany().toLowerCase(Locale.getDefault()).startsWith(searchText)) {
+                                companyList.add(company);
                             }
                         }
                     }
@@ -431,11 +431,11 @@ public class SelectInsuranceCompanyActivity extends BaseActivity implements View
             }
         }
 
-        public static class CityListViewHolder extends RecyclerView.ViewHolder {
+        public static class CompanyListViewHolder extends RecyclerView.ViewHolder {
             private final TextView mCityNameTv;
             private final TextView mCityId;
 
-            CityListViewHolder(View itemView) {
+            CompanyListViewHolder(View itemView) {
                 super(itemView);
                 mCityNameTv = (TextView) itemView.findViewById(R.id.row_city_name);
                 mCityId = (TextView) itemView.findViewById(R.id.row_city_id);
