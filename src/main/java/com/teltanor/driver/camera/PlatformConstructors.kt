@@ -9,9 +9,9 @@ import java.io.InputStream
  * Wrappers for platform constructors: ExifInterface(InputStream) needs API 24, NotificationChannel
  * API 26.
  */
-object ExternalSyntheticApiModelOutline0 {
+object PlatformConstructors {
     fun noOp() {}
     fun noOp2() {}
     fun createExifInterface(inputStream: InputStream?): ExifInterface = ExifInterface(inputStream)
-    fun createNotificationChannel(string: String?, string2: CharSequence?, i: Int): NotificationChannel = NotificationChannel(string, string2, i)
+    fun createNotificationChannel(id: String?, name: CharSequence?, importance: Int): NotificationChannel = NotificationChannel(id, name, importance)
 }
