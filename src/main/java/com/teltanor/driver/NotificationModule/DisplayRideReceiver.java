@@ -321,46 +321,44 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                         // an object under "nddsBookingList", with a status and a
                                         // message, so that it can be parsed into the list model.
                                         // If the stored text is empty, the wrapper is not valid
-                                        // JSON. Gson then throws, and tempList1 becomes an empty
+                                        // JSON. Gson then throws, and bufferList becomes an empty
                                         // list, which routes to the empty-buffer branch below.
-                                        String nddsPrefArrAY = "{\n" +
+                                        String nddsBookingListJson = "{\n" +
                                                 "\"nddsBookingList\" :" +
                                                 Pref.getValue(mContext, "nddsPrefArray", "") + ",\n" +
                                                 "\"status\" : \"1\",\n" +
                                                 "\"message\" : \"success\"\n" +
                                                 "}";
 
-                                        ArrayList<RequestedListEntity> tempList1 = null;
+                                        ArrayList<RequestedListEntity> bufferList = null;
                                         try {
                                             // Drivers (login type 1) read the list through
                                             // getRequested_list and vendors (login type 2) through
                                             // getNddsBookingList. If the list comes back null, the
-                                            // size() call throws inside this try, and tempList1
+                                            // size() call throws inside this try, and bufferList
                                             // also ends up empty.
                                             if (loginType == 1) {
-                                                Gson gson1 = new Gson();
-                                                NDDSBookingListModel nddsPrefArray = gson1.fromJson(nddsPrefArrAY, NDDSBookingListModel.class);
-                                                tempList1 = nddsPrefArray.getRequested_list();
-                                                showErrorLog("Current time tempList1 NDDS PREF=> " + String.valueOf(tempList1.size()));
+                                                NDDSBookingListModel nddsPrefArray = new Gson().fromJson(nddsBookingListJson, NDDSBookingListModel.class);
+                                                bufferList = nddsPrefArray.getRequested_list();
+                                                showErrorLog("Current time tempList1 NDDS PREF=> " + String.valueOf(bufferList.size()));
                                             } else if (loginType == 2) {
-                                                Gson gson1 = new Gson();
-                                                VendorNDDSBookingListModel nddsPrefArray = gson1.fromJson(nddsPrefArrAY, VendorNDDSBookingListModel.class);
-                                                tempList1 = (ArrayList<RequestedListEntity>) nddsPrefArray.getNddsBookingList();
-                                                showErrorLog("vendor time tempList1 NDDS PREF=> " + String.valueOf(tempList1.size()));
+                                                VendorNDDSBookingListModel nddsPrefArray = new Gson().fromJson(nddsBookingListJson, VendorNDDSBookingListModel.class);
+                                                bufferList = (ArrayList<RequestedListEntity>) nddsPrefArray.getNddsBookingList();
+                                                showErrorLog("vendor time tempList1 NDDS PREF=> " + String.valueOf(bufferList.size()));
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
-                                            tempList1 = new ArrayList<>();
+                                            bufferList = new ArrayList<>();
                                         }
 
-                                        if (tempList1.size() > 0) {
+                                        if (bufferList.size() > 0) {
                                             showErrorLog("tempList > 0");
                                             // remove any earlier entry of this booking from the buffer list
-                                            for (int i = 0; i < tempList1.size(); i++) {
-                                                String indexedBookingId = tempList1.get(i).getBookingId();
-                                                if (tempList1.get(i).getBookingId().equals(bookingId)) {
+                                            for (int i = 0; i < bufferList.size(); i++) {
+                                                String indexedBookingId = bufferList.get(i).getBookingId();
+                                                if (bufferList.get(i).getBookingId().equals(bookingId)) {
                                                     showErrorLog("Removed ==> ");
-                                                    tempList1.remove(tempList1.get(i));
+                                                    bufferList.remove(bufferList.get(i));
                                                 }
                                             }
 
@@ -378,12 +376,11 @@ public class DisplayRideReceiver extends BroadcastReceiver {
 
                                                         // The global buffer becomes the same list object
                                                         // that is persisted under both preference keys.
-                                                        tempList1.add(bookingDetails);
+                                                        bufferList.add(bookingDetails);
                                                         Const.mBufferRideListArrayList = new ArrayList<RequestedListEntity>();
-                                                        Const.mBufferRideListArrayList = tempList1;
+                                                        Const.mBufferRideListArrayList = bufferList;
                                                         showErrorLog("listSize Alarm ==> " + String.valueOf(Const.mBufferRideListArrayList.size()));
-                                                        Gson gson12 = new Gson();
-                                                        String gsonString = gson12.toJson(Const.mBufferRideListArrayList);
+                                                        String gsonString = new Gson().toJson(Const.mBufferRideListArrayList);
                                                         Pref.setValue(mContext, "nddsPrefArray", gsonString);
                                                         Pref.setValue(mContext, "dispNddsPrefArray", gsonString);
 
@@ -394,7 +391,7 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                         // dashboard opens only for driver status 0 with no
                                                         // share process running, and with fewer than 20
                                                         // buffered bookings.
-                                                        if (DefaultConfiguration.driverObject.getDriverStatus() == 0 && Const.SHARE_OPEN_PROC_ON == 0 && tempList1.size() < 20) {
+                                                        if (DefaultConfiguration.driverObject.getDriverStatus() == 0 && Const.SHARE_OPEN_PROC_ON == 0 && bufferList.size() < 20) {
                                                             showErrorLog("Driver status condi=> ");
                                                             showErrorLog("buzzer not busy condi=> ");
                                                             Intent intent = new Intent(mContext, DashBoardActivity.class);
@@ -431,12 +428,11 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                         showErrorLog("Not Contains ==> " + String.valueOf(Pref.getValue(mContext, "driver_city", "") + " : " + bookingDetails.getPickupCity()));
                                                     }
                                                 } else if (loginType == 2) {
-                                                    tempList1.add(bookingDetails);
+                                                    bufferList.add(bookingDetails);
                                                     Const.mVendorBufferRideListArrayList = new ArrayList<RequestedListEntity>();
-                                                    Const.mVendorBufferRideListArrayList = tempList1;
+                                                    Const.mVendorBufferRideListArrayList = bufferList;
                                                     showErrorLog("listSize Alarm ==> " + String.valueOf(Const.mVendorBufferRideListArrayList.size()));
-                                                    Gson gson12 = new Gson();
-                                                    String gsonString = gson12.toJson(Const.mVendorBufferRideListArrayList);
+                                                    String gsonString = new Gson().toJson(Const.mVendorBufferRideListArrayList);
                                                     Pref.setValue(mContext, "nddsPrefArray", gsonString);
                                                     Pref.setValue(mContext, "dispNddsPrefArray", gsonString);
 
@@ -445,7 +441,7 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                     // The vendor path has no driver status check. Only
                                                     // the share process flag and the 20-entry cap gate
                                                     // the dashboard.
-                                                    if (Const.SHARE_OPEN_PROC_ON == 0 && tempList1.size() < 20) {
+                                                    if (Const.SHARE_OPEN_PROC_ON == 0 && bufferList.size() < 20) {
                                                         showErrorLog("Driver status condi=> ");
                                                         showErrorLog("BUZZER=> " + Const.buzzerBusy);
                                                         showErrorLog("IN BUZZER=> " + Const.buzzerBusy);
@@ -470,13 +466,13 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                 }
                                             } else {
                                                 Const.IN_RECEIVER = false;
-                                                tempList1.remove(bookingDetails);
+                                                bufferList.remove(bookingDetails);
                                                 if (loginType == 1) {
-                                                    Const.mBufferRideListArrayList = tempList1;
+                                                    Const.mBufferRideListArrayList = bufferList;
                                                 } else if (loginType == 2) {
-                                                    Const.mVendorBufferRideListArrayList = tempList1;
+                                                    Const.mVendorBufferRideListArrayList = bufferList;
                                                 }
-                                                String staleGsonString = new Gson().toJson(tempList1);
+                                                String staleGsonString = new Gson().toJson(bufferList);
                                                 Pref.setValue(mContext, "nddsPrefArray", staleGsonString);
                                                 Pref.setValue(mContext, "dispNddsPrefArray", staleGsonString);
 
@@ -521,15 +517,14 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                         showErrorLog("listSize Alarm ==> " + String.valueOf(Const.mBufferRideListArrayList.size()));
                                                         showErrorLog("Current time mBufferRideListArrayList=> " + String.valueOf(Const.mBufferRideListArrayList.size()));
 
-                                                        Gson gson12 = new Gson();
-                                                        String gsonString = gson12.toJson(Const.mBufferRideListArrayList);
+                                                        String gsonString = new Gson().toJson(Const.mBufferRideListArrayList);
 
                                                         Pref.setValue(mContext, "nddsPrefArray", gsonString);
                                                         Pref.setValue(mContext, "dispNddsPrefArray", gsonString);
 
-                                                        // tempList1 is empty in this branch, so the size cap
+                                                        // bufferList is empty in this branch, so the size cap
                                                         // always passes here.
-                                                        if (DefaultConfiguration.driverObject.getDriverStatus() == 0 && Const.SHARE_OPEN_PROC_ON == 0 && tempList1.size() < 20) {
+                                                        if (DefaultConfiguration.driverObject.getDriverStatus() == 0 && Const.SHARE_OPEN_PROC_ON == 0 && bufferList.size() < 20) {
 
 
                                                             showErrorLog("Driver status condi=> temp<0");
@@ -567,9 +562,9 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                 } else if (loginType == 2) {
                                                     ArrayList<RequestedListEntity> tempList = new ArrayList<>();
                                                     tempList.add(bookingDetails);
-                                                    for (int i = 0; i < tempList1.size(); i++) {
-                                                        if (tempList1.get(i).getBookingId().equals(bookingId)) {
-                                                            tempList1.remove(tempList1.get(i));
+                                                    for (int i = 0; i < bufferList.size(); i++) {
+                                                        if (bufferList.get(i).getBookingId().equals(bookingId)) {
+                                                            bufferList.remove(bufferList.get(i));
                                                         }
                                                     }
 
@@ -581,14 +576,13 @@ public class DisplayRideReceiver extends BroadcastReceiver {
                                                     showErrorLog("listSize Alarm ==> " + String.valueOf(Const.mVendorBufferRideListArrayList.size()));
                                                     showErrorLog("Current time mBufferRideListArrayList=> " + String.valueOf(Const.mVendorBufferRideListArrayList.size()));
 
-                                                    Gson gson12 = new Gson();
-                                                    String gsonString = gson12.toJson(Const.mVendorBufferRideListArrayList);
+                                                    String gsonString = new Gson().toJson(Const.mVendorBufferRideListArrayList);
 
                                                     Pref.setValue(mContext, "nddsPrefArray", gsonString);
                                                     Pref.setValue(mContext, "dispNddsPrefArray", gsonString);
 
 
-                                                    if (Const.SHARE_OPEN_PROC_ON == 0 && tempList1.size() < 20) {
+                                                    if (Const.SHARE_OPEN_PROC_ON == 0 && bufferList.size() < 20) {
 
 
                                                         showErrorLog("Driver status condi=> temp<0");
@@ -898,7 +892,7 @@ public class DisplayRideReceiver extends BroadcastReceiver {
             String todayDate = dateTime;
 
             String dcoId = Pref.getValue(context, "customerDisplayId", "");
-            String extra = Pref.getValue(context, "user_mobile_no", "");
+            String mobileNumber = Pref.getValue(context, "user_mobile_no", "");
 
             Bundle params = new Bundle();
             params.putString("booking_type", bookingType);
@@ -912,7 +906,7 @@ public class DisplayRideReceiver extends BroadcastReceiver {
             params.putString("type", "");
             params.putString("deadmeter", String.valueOf(deadMeter));
             params.putString("dco_id", dcoId);
-            params.putString("mobile_number", extra);
+            params.putString("mobile_number", mobileNumber);
             params.putString("account_id", "owcsupply");
             params.putString("source", "dcoandroid");
 
@@ -937,9 +931,9 @@ public class DisplayRideReceiver extends BroadcastReceiver {
         Pref.setValue(mContext, "gcmToken", gcmToken);
         // Written after the wipe so that sign-in sees the user as logged out.
         Pref.setValue(mContext, "user_login", false);
-        Intent mInHome = new Intent(mContext, SignInActivity.class);
-        mInHome.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        mContext.startActivity(mInHome);
+        Intent signInIntent = new Intent(mContext, SignInActivity.class);
+        signInIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mContext.startActivity(signInIntent);
     }
 
 
