@@ -183,11 +183,11 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
         startNormalBuzzer();
         String key = "";
         key = jsonObject.optString("key");
-        String trip_Type_Tv = "";
+        String tripTypeText = "";
         if(key.equalsIgnoreCase("SDRT_DISPATCH"))
-            trip_Type_Tv = "SDRT : "+jsonObject.optString("packageName");
+            tripTypeText = "SDRT : "+jsonObject.optString("packageName");
         else if(key.equalsIgnoreCase("LOCAL_DISPATCH"))
-            trip_Type_Tv = "Local Package "+jsonObject.optString("packageName");
+            tripTypeText = "Local Package "+jsonObject.optString("packageName");
         else if(key.equalsIgnoreCase("OUTSTATION_DISPATCH"))
         {
             try {
@@ -195,12 +195,12 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                 // removed, leaving Pune,Nashik. If dropCityList is absent,
                 // getJSONArray throws and the label stays empty.
                 String droppingLocation = jsonObject.getJSONArray("dropCityList").toString().replace("[","").replace("]","").replace("\"","");
-                trip_Type_Tv = "Outstation(Round Trip) From: "+jsonObject.optString("pickupCity")+"-"+jsonObject.optString("days")+" Days To "+droppingLocation;
+                tripTypeText = "Outstation(Round Trip) From: "+jsonObject.optString("pickupCity")+"-"+jsonObject.optString("days")+" Days To "+droppingLocation;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        txtTripType.setText(""+trip_Type_Tv);
+        txtTripType.setText(""+tripTypeText);
 
         String bookingPickupTime = jsonObject.optString("bookingPickupTime");
 
@@ -494,13 +494,13 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                     getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"),
                     new AsyncHttpResponseHandler() {
                         @Override
-                        public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
+                        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                             Utils.hideProgressDialog();
                             String currentDateandTime = df.format(Calendar.getInstance().getTime());
                             String diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", diffrence);
                             try {
-                                String json = new String(arg2);
+                                String json = new String(responseBody);
                                 JSONObject jobject = new JSONObject(json);
                                 showErrorLog("updateDriverLocation Result==>" + jobject.toString());
                                 int status = jobject.optInt("status");
@@ -542,16 +542,16 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers,
-                                              byte[] arg2, Throwable arg3) {
+                                              byte[] responseBody, Throwable arg3) {
                             Utils.hideProgressDialog();
                             String currentDateandTime = df.format(Calendar.getInstance().getTime());
                             String diffrence = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", diffrence);
                             Const.isLocUpdateFail = true;
                             try {
-                                // When a failure has no response body, arg2 is null and new String
+                                // When a failure has no response body, responseBody is null and new String
                                 // throws. The catch keeps the callback from crashing.
-                                String json = new String(arg2);
+                                String json = new String(responseBody);
                                 showErrorLog(json);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -582,11 +582,11 @@ public class BookDetailsForSdrtLocalOutstation extends BaseActivity implements V
                 .setCancelable(false)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // Keeps the dismissed dialog in dialogInterface. Cancelable is false, so
                         // OK is the only way to close it.
-                        dialogInterface = arg0;
-                        arg0.dismiss();
+                        dialogInterface = dialog;
+                        dialog.dismiss();
                     }
                 })
                 .create()
