@@ -29,7 +29,6 @@ import androidx.camera.extensions.ExtensionsManager
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import coil.Coil
@@ -91,7 +90,7 @@ class ActivityCameraX : KBaseActivity() {
      * Gate for takePicture: cleared before a capture starts and set true again when a photo is
      * saved with a URI, or when the capture cannot start or fails.
      */
-    private var isCaptureSuccessfully: Boolean = true
+    private var isReadyToCapture: Boolean = true
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     var context: Context? = null
     private var isFront: Boolean = false
@@ -182,8 +181,8 @@ class ActivityCameraX : KBaseActivity() {
         // Runs on the main thread, like the capture callbacks, so the flag check and clear cannot
         // interleave and a double tap starts one capture.
         lifecycleScope.launch(Dispatchers.Main) {
-            if (isCaptureSuccessfully) {
-                isCaptureSuccessfully = false
+            if (isReadyToCapture) {
+                isReadyToCapture = false
                 captureImage()
             }
         }
@@ -203,7 +202,7 @@ class ActivityCameraX : KBaseActivity() {
         val imageCaptureInstance = imageCapture ?: run {
             Log.e("CameraX", "ImageCapture is not initialized.")
             Toast.makeText(this, "Camera initialization failed.", Toast.LENGTH_SHORT).show()
-            isCaptureSuccessfully = true
+            isReadyToCapture = true
             return
         }
 
@@ -223,13 +222,12 @@ class ActivityCameraX : KBaseActivity() {
                         put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     }
 
-                    val contentResolver = contentResolver
                     val imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
                     // A null URI means the provider refused the insert, and no capture is started.
                     if (imageUri == null) {
                         Utils.showToast(this, "Failed to create MediaStore URI")
-                        isCaptureSuccessfully = true
+                        isReadyToCapture = true
                         return
                     }
                     // The probe row is removed; the capture inserts its own row.
@@ -243,8 +241,6 @@ class ActivityCameraX : KBaseActivity() {
                         put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                         put(MediaStore.MediaColumns.RELATIVE_PATH, getOutputDirectory())
                     }
-
-                    val contentResolver = contentResolver
 
                     // "external_primary" is the primary external volume name, which getContentUri
                     // accepts from API 29.
@@ -262,7 +258,7 @@ class ActivityCameraX : KBaseActivity() {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     val savedUri = outputFileResults.savedUri
                     if (savedUri != null) {
-                        isCaptureSuccessfully = true
+                        isReadyToCapture = true
                         setGalleryThumbnail(savedUri)
                         Pref.setValue(context, "imagepath", savedUri.path)
                         // The result intent carries no data; the caller reads the path from Pref.
@@ -280,7 +276,7 @@ class ActivityCameraX : KBaseActivity() {
                     val errMsg = "Photo capture failed: ${exception.message}"
                     Toast.makeText(this@ActivityCameraX, errMsg, Toast.LENGTH_SHORT).show()
                     Log.e("CameraX", errMsg, exception)
-                    isCaptureSuccessfully = true
+                    isReadyToCapture = true
                 }
             }
         )
@@ -469,8 +465,8 @@ class ActivityCameraX : KBaseActivity() {
     private var flashMode: Int by Delegates.observable(ImageCapture.FLASH_MODE_OFF) { _, _, _ -> }
 
     private fun checkForHdrExtensionAvailability() {
-        val cameraProviderfIns = cameraProvider ?: return
-        val future = ExtensionsManager.getInstanceAsync(this, cameraProviderfIns)
+        val cameraProviderInstance = cameraProvider ?: return
+        val future = ExtensionsManager.getInstanceAsync(this, cameraProviderInstance)
         future.addListener({
             val extensionsManager = future.get() ?: return@addListener
 
@@ -496,11 +492,11 @@ class ActivityCameraX : KBaseActivity() {
         val localCameraProviderFuture = ProcessCameraProvider.getInstance(this)
 
         localCameraProviderFuture.addListener({
-            val localCameraProvider = localCameraProviderFuture.get() as ProcessCameraProvider
+            val localCameraProvider = localCameraProviderFuture.get()
             val selector = hdrCameraSelector ?: CameraSelector.DEFAULT_BACK_CAMERA
 
             try {
-                val camera = localCameraProvider.bindToLifecycle(this as LifecycleOwner, selector, preview, imageCapture, imageAnalyzer)
+                val camera = localCameraProvider.bindToLifecycle(this, selector, preview, imageCapture, imageAnalyzer)
 
                 val supported = camera.cameraInfo.exposureState.exposureCompensationRange.lower to
                         camera.cameraInfo.exposureState.exposureCompensationRange.upper
@@ -520,7 +516,7 @@ class ActivityCameraX : KBaseActivity() {
         try {
             // An HDR selector, when set, takes precedence over the chosen lens.
             val selector = hdrCameraSelector ?: lensFacing
-            val camera = localCameraProvider.bindToLifecycle(this as LifecycleOwner, selector, preview, imageCapture, imageAnalyzer)
+            val camera = localCameraProvider.bindToLifecycle(this, selector, preview, imageCapture, imageAnalyzer)
             val supported = camera.cameraInfo.exposureState.exposureCompensationRange.lower to
                     camera.cameraInfo.exposureState.exposureCompensationRange.upper
             // The surface is attached only after binding succeeds. A binding exception is only
