@@ -52,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CommonSelfieUploadActivity extends AppCompatActivity {
-    ActivityResultLauncher<Intent> someActivityResultLauncher;
+    ActivityResultLauncher<Intent> processPhotoLauncher;
     private String filename = "";
     private int usedFor = 1;
     private String driverImageURL;
@@ -78,7 +78,7 @@ public class CommonSelfieUploadActivity extends AppCompatActivity {
         // isFront defaults to true and is forwarded to both the camera and the processing screen.
         isFront = getIntent().getBooleanExtra("isFront", true);
 
-        someActivityResultLauncher = registerForActivityResult(
+        processPhotoLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
@@ -211,7 +211,7 @@ public class CommonSelfieUploadActivity extends AppCompatActivity {
                     intent.putExtra("photo", filepath);
                     intent.putExtra("photoType", "Attendance");
                     intent.putExtra("isFront", isFront);
-                    someActivityResultLauncher.launch(intent);
+                    processPhotoLauncher.launch(intent);
 
                     Log.d("CropSuccess", "Cropped URI: " + croppedImageUri);
                 } else {
@@ -382,8 +382,8 @@ public class CommonSelfieUploadActivity extends AppCompatActivity {
                 try {
                     String response = new String(responseBytes);
                     showErrorLog("callUpdatePartnerSectionAPI Response=" + response);
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    int success = jsonObject1.optInt("status");
+                    JSONObject jsonObject = new JSONObject(response);
+                    int success = jsonObject.optInt("status");
                     if (success == 1) {
                         Log.e("Log", "CameraX=> 341");
                         // On success, "driverProfileImage" carries the server image URL and
