@@ -180,7 +180,7 @@ public class ChatActivity extends AppCompatActivity {
         Button call_support_btn = (Button) findViewById(R.id.call_support_btn);
         call_support_btn.setVisibility(View.GONE);
         mTitle.setPadding(0,30,0,0);
-        TextView mTitle1 = (TextView) findViewById(R.id.toolbar_sub_title);
+        TextView mSubTitle = (TextView) findViewById(R.id.toolbar_sub_title);
 
         mTitle.setText(getResources().getString(R.string.chat_support));
 
@@ -199,7 +199,7 @@ public class ChatActivity extends AppCompatActivity {
 
         Typeface typeface = Typeface.createFromAsset(this.getAssets(), "fonts/Montserrat-Regular.otf");
         mTitle.setTypeface(typeface);
-        mTitle1.setTypeface(typeface);
+        mSubTitle.setTypeface(typeface);
 
         // Load the drawable (make sure the drawable is present in the drawable folder)
         Drawable upArrow = ContextCompat.getDrawable(getApplicationContext(), R.drawable.back_icon);
