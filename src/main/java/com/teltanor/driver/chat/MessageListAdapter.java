@@ -41,7 +41,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
 
 
-        ChatModel.Chat message = (ChatModel.Chat) mMessageList.get(position);
+        ChatModel.Chat message = mMessageList.get(position);
 
         // Case-insensitive, so the activity's "Customer" matches. Any other type, even an empty
         // one, is drawn as received, and a null type throws.
@@ -74,7 +74,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        ChatModel.Chat message = (ChatModel.Chat) mMessageList.get(position);
+        ChatModel.Chat message = mMessageList.get(position);
 
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_MESSAGE_SENT:
