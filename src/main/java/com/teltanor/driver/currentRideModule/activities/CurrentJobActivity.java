@@ -102,7 +102,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
   private UserFunctions mUserFunctions;
   private MediaPlayerUtils mediaPlayerUtils;
   MediaPlayer player;
-  private View v;
+  private View containerView;
   private String tripType="";
   CountDownTimer countDownTimer;
   private static final String FORMAT = "%02d:%02d:%02d";
@@ -126,7 +126,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
     setContentView(R.layout.activity_current_job);
     // Keeps the screen on for the whole current job.
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    v = findViewById(R.id.container1);
+    containerView = findViewById(R.id.container1);
 
     mConnectionDetector = new ConnectionDetector(CurrentJobActivity.this);
     mUserFunctions = new UserFunctions(CurrentJobActivity.this);
@@ -144,7 +144,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
       }
       if (getIntent().hasExtra("Request_Location_Injourney")) {
         startLocationNotupdatedBuzzer();
-        showAlertMessage1("Location Not Detected", "Location is not updated, Please keep App open", "Update Location");
+        showLocationAlertMessage("Location Not Detected", "Location is not updated, Please keep App open", "Update Location");
       }
     } catch (Exception e) {
     }
@@ -507,12 +507,12 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
     // 1001–1004 leave it true.
     Const.isLocUpdateFail = true;
 
-    int fromStatus = 0, dcoLoc_state = 0, car_mod = 0;
-    String dcoGPSSate = "", dcoCarType = "";
+    int dcoStatus = 0, dcoLoc_state = 0, car_mod = 0;
+    String docStatus = "", dcoCarType = "";
 
     try {
-      fromStatus = Pref.getValue(this, "dcoStatus", 0);
-      dcoGPSSate = Pref.getValue(this, Const.PREF_DOC_STATUS, "");
+      dcoStatus = Pref.getValue(this, "dcoStatus", 0);
+      docStatus = Pref.getValue(this, Const.PREF_DOC_STATUS, "");
       dcoLoc_state = Pref.getValue(this, "dco_online_offline", 0);
       dcoCarType = Pref.getValue(this, "car_type", "");
       car_mod = Pref.getValue(this, "carModelId", 0);
@@ -527,7 +527,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
     final double longi = Double.parseDouble(Pref.getValue(this, "driver_longi", "0.0"));
 
     try {
-      UserFunctions.getInstance(CurrentJobActivity.this).updateDriverLocation(fromStatus, dcoGPSSate, dcoLoc_state, dcoCarType, car_mod, lati, longi, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
+      UserFunctions.getInstance(CurrentJobActivity.this).updateDriverLocation(dcoStatus, docStatus, dcoLoc_state, dcoCarType, car_mod, lati, longi, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] response) {
           final String currentDateandTime;
@@ -538,14 +538,14 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
             String responseStr = new String(response);
             JSONObject mainResponseObject = new JSONObject(responseStr);
             Utils.showErrorLog("updateDriverLocation Result==>" + mainResponseObject.toString());
-            int statusCode1 = mainResponseObject.optInt("status");
+            int status = mainResponseObject.optInt("status");
             // Statuses 1001–1004 do nothing and leave isLocUpdateFail true, so the fare is not
             // fetched and the button keeps animating. Status 1 needs cityName; if it is missing,
             // getString throws and the catch clears the flag. Any other status just clears the
             // flag.
-            if (statusCode1 == 1003 || statusCode1 == 1001 || statusCode1 == 1002 || statusCode1 == 1004) {
+            if (status == 1003 || status == 1001 || status == 1002 || status == 1004) {
 
-            } else if (statusCode1 == 1) {
+            } else if (status == 1) {
 
               String cityName = mainResponseObject.getString("cityName");
               updateDriverCurrentCity(lati, longi, cityName, bookId);
@@ -615,8 +615,8 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
             } else if (status == 1) {
               Const.isLocUpdateFail = false;
               LinkedCityModel linkedCityModel = new Gson().fromJson(jsonObject.toString(), LinkedCityModel.class);
-              String head = new Gson().toJson(linkedCityModel.getLinkCities());
-              Pref.setValue(CurrentJobActivity.this, "linkedCity", head);
+              String linkedCitiesJson = new Gson().toJson(linkedCityModel.getLinkCities());
+              Pref.setValue(CurrentJobActivity.this, "linkedCity", linkedCitiesJson);
               String city = jsonObject.optString("cityName");
               Pref.setValue(CurrentJobActivity.this, "driver_city", city);
               // Sets driverFlag. A city equal to homeCity gives ONEWAY. A match in homeLinkedCity
@@ -902,14 +902,14 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
             mTvOnline.setText("ONLINE " + 0);
             mTvCash.setText("CASH " + remainingCalculated);
           } else if (mBookingDetail.getBookingDetail().getCashAmount() > mBookingDetail.getBookingDetail().getDynamicBookingTotalCommissionTaxs()) {
-            int remainingCalculated1 = (mBookingDetail.getBookingDetail().getCashAmount() - mBookingDetail.getBookingDetail().getDynamicBookingTotalCommissionTaxs());
-            mTvCash.setText("CASH " + remainingCalculated1);
+            int remainingCash = (mBookingDetail.getBookingDetail().getCashAmount() - mBookingDetail.getBookingDetail().getDynamicBookingTotalCommissionTaxs());
+            mTvCash.setText("CASH " + remainingCash);
             mTvOnline.setText("ONLINE " + mBookingDetail.getBookingDetail().getOnlinePayment());
           }
         } else if (mBookingDetail.getBookingDetail().getOnlinePayment() == 0) {
-          int remainingCalculated2 = (mBookingDetail.getBookingDetail().getCashAmount() - mBookingDetail.getBookingDetail().getDynamicBookingTotalCommissionTaxs());
+          int remainingCash = (mBookingDetail.getBookingDetail().getCashAmount() - mBookingDetail.getBookingDetail().getDynamicBookingTotalCommissionTaxs());
           try {
-            mTvCash.setText("CASH " + remainingCalculated2);
+            mTvCash.setText("CASH " + remainingCash);
             mTvOnline.setText("ONLINE " + mBookingDetail.getBookingDetail().getOnlinePayment());
           } catch (Exception e) {
             e.printStackTrace();
@@ -1216,7 +1216,7 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
 
   }
 
-  public void showAlertMessage1(String title, String desc, String btnTitle) {
+  public void showLocationAlertMessage(String title, String desc, String btnTitle) {
     try {
       final Dialog dialog = new Dialog(CurrentJobActivity.this);
       dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -1347,11 +1347,10 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
       // ring for 30 seconds from now
       Calendar c = Calendar.getInstance();
       c.add(Calendar.SECOND, 30);
-      Date d1 = c.getTime();
-      future_time = d1.getTime() - currentTime.getTime();
+      future_time = c.getTime().getTime() - currentTime.getTime();
       countDownTimer = new CountDownTimer(future_time, interval_time) {
         public void onTick(long millisUntilFinished) {
-          String hms = String.format(Locale.getDefault(), "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
+          String hms = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
               TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
               TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
           Utils.showErrorLog("TAG", "onTick: " + hms);
@@ -1620,9 +1619,9 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
     Pref.deleteAll(getApplicationContext());
     Pref.setValue(CurrentJobActivity.this, "gcmToken", gcmToken);
     Pref.setValue(getApplicationContext(), "user_login", false);
-    Intent docIntentL = new Intent(getApplicationContext(), SignInActivity.class);
-    docIntentL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    startActivity(docIntentL);
+    Intent signInIntent = new Intent(getApplicationContext(), SignInActivity.class);
+    signInIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    startActivity(signInIntent);
     finish();
 
   }
