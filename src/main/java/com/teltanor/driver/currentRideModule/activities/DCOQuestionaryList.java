@@ -101,19 +101,19 @@ public class DCOQuestionaryList extends BaseActivity {
             // Each dynamic button gets a unique id, which RadioGroup uses to keep only one answer
             // checked.
             button.setId(View.generateViewId());
-            ((RadioButton) button).setText(data.getAnswerList().get(i).getAnswer());
+            button.setText(data.getAnswerList().get(i).getAnswer());
 
             button.setLayoutParams(new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,
                     RadioGroup.LayoutParams.WRAP_CONTENT));
-            RadioGroup.LayoutParams rprms=new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,
+            RadioGroup.LayoutParams layoutParams=new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,
                     RadioGroup.LayoutParams.WRAP_CONTENT);
             // The 5 is in pixels, not dp, so the gap shrinks on denser screens.
-            rprms.setMargins(0,5,0,0);
-            button.setLayoutParams(rprms);
+            layoutParams.setMargins(0,5,0,0);
+            button.setLayoutParams(layoutParams);
             // Unchecking only clears the model flag. QuestionObj keeps the last checked answer
             // until another one is checked.
-            button.setOnCheckedChangeListener((compoundButton, b) -> {
-                if(b) {
+            button.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if(isChecked) {
                     try {
                         selectRadio(ans,data);
                     } catch (JSONException e) {
@@ -229,8 +229,7 @@ public class DCOQuestionaryList extends BaseActivity {
                     // Responses whose status is not 1 are ignored, leaving the screen without a
                     // question.
                     if (object.optInt("status") == 1) {
-                        Gson g = new Gson();
-                         model =  g.fromJson(response, QstAnsModel.class);
+                         model =  new Gson().fromJson(response, QstAnsModel.class);
                         // An empty question list also leaves the screen without a question or
                         // answers.
                         if(model.getQuestionList().size() > 0){
