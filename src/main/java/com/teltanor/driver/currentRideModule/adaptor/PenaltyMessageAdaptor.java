@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class PenaltyMessageAdaptor extends RecyclerView.Adapter<PenaltyMessageAdaptor.CustomViewHolder> {
 
-    private ArrayList<PenltyMessage.PenaltyAmountBean.HistoryBean> mPaymentModeList;
+    private ArrayList<PenltyMessage.PenaltyAmountBean.HistoryBean> mPenaltyHistoryList;
     private Context context;
 
-    public PenaltyMessageAdaptor(Context context, List<PenltyMessage.PenaltyAmountBean.HistoryBean> PaymentModelist) {
+    public PenaltyMessageAdaptor(Context context, List<PenltyMessage.PenaltyAmountBean.HistoryBean> penaltyHistoryList) {
         // The caller must pass an ArrayList, or this cast throws ClassCastException. The list is
         // kept by reference, not copied.
-        this.mPaymentModeList = (ArrayList<PenltyMessage.PenaltyAmountBean.HistoryBean>) PaymentModelist;
+        this.mPenaltyHistoryList = (ArrayList<PenltyMessage.PenaltyAmountBean.HistoryBean>) penaltyHistoryList;
         this.context = context;
     }
 
@@ -34,8 +34,7 @@ public class PenaltyMessageAdaptor extends RecyclerView.Adapter<PenaltyMessageAd
     @Override
     public CustomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_penalty_message, viewGroup, false);
-        CustomViewHolder customViewHolder = new CustomViewHolder(view);
-        return customViewHolder;
+        return new CustomViewHolder(view);
     }
 
 
@@ -43,13 +42,13 @@ public class PenaltyMessageAdaptor extends RecyclerView.Adapter<PenaltyMessageAd
     public void onBindViewHolder(@NonNull CustomViewHolder holder, int position) {
 
 
-        PenltyMessage.PenaltyAmountBean.HistoryBean paymentBean = mPaymentModeList.get(position);
-        holder.mTvTime.setText(paymentBean.getDateTime());
+        PenltyMessage.PenaltyAmountBean.HistoryBean historyBean = mPenaltyHistoryList.get(position);
+        holder.mTvTime.setText(historyBean.getDateTime());
         // The amount is shown as returned, with a rupee sign in front.
-        holder.mTvAmount.setText("₹"+paymentBean.getAmount());
+        holder.mTvAmount.setText("₹"+historyBean.getAmount());
         // Both branches are needed because holders are recycled. Only the last row hides its
         // divider.
-        if (mPaymentModeList.size() - 1 == position){
+        if (mPenaltyHistoryList.size() - 1 == position){
             holder.mViewLine.setVisibility(View.GONE);
         } else {
             holder.mViewLine.setVisibility(View.VISIBLE);
@@ -59,7 +58,7 @@ public class PenaltyMessageAdaptor extends RecyclerView.Adapter<PenaltyMessageAd
 
     @Override
     public int getItemCount() {
-        return mPaymentModeList.size();
+        return mPenaltyHistoryList.size();
     }
 
 
