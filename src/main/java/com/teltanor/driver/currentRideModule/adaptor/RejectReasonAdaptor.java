@@ -122,6 +122,6 @@ public class RejectReasonAdaptor extends RecyclerView.Adapter<RejectReasonAdapto
     }
 
     public interface OnRejectReasonSelectedListener {
-        void onReasonSelected(RejectReasonList.RecordListBean busyReason, String fare);
+        void onReasonSelected(RejectReasonList.RecordListBean reason, String fare);
     }
 }
