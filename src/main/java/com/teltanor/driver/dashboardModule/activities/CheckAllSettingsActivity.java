@@ -77,7 +77,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
      * Progress counters. Each is reset to 1 when its step starts and is counted up to 100 by that
      * step's worker thread.
      */
-    private int pStatus = 1,progressStatusLocation=1,progressNotification=1,progressPowerStatus=1,progressOverlayStatus=1,progressTestNotification=1;
+    private int progressStatusNetwork = 1,progressStatusLocation=1,progressNotification=1,progressPowerStatus=1,progressOverlayStatus=1,progressTestNotification=1;
 
     private ProgressDialog progressDialog;
     /**
@@ -345,10 +345,10 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         // clears it.
         Const.isLocUpdateFail = true;
         int dcoStatus = 0,carModelId=0,dcoOnlineOffline=0;
-        String driverStatus="",carType="";
+        String docStatus="",carType="";
         try {
             dcoStatus = Pref.getValue(this, "dcoStatus", 0);
-            driverStatus = Pref.getValue(this,Const.PREF_DOC_STATUS,"");
+            docStatus = Pref.getValue(this,Const.PREF_DOC_STATUS,"");
             dcoOnlineOffline = Pref.getValue(this,"dco_online_offline",0);
             carType = Pref.getValue(this, "car_type","");
             carModelId = Pref.getValue(this,"carModelId",0);
@@ -361,7 +361,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         double latitude = Double.parseDouble(Pref.getValue(this, "driver_lati", "0.0"));
         double longitude = Double.parseDouble(Pref.getValue(this, "driver_longi", "0.0"));
         try {
-            UserFunctions.getInstance(this).updateDriverLocation(dcoStatus, driverStatus, dcoOnlineOffline, carType,
+            UserFunctions.getInstance(this).updateDriverLocation(dcoStatus, docStatus, dcoOnlineOffline, carType,
                     carModelId, latitude, longitude, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -479,9 +479,9 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                                     startActivity(intent);
                                     finish();
                                     Gson gson = new Gson();
-                                    LinkedCityModel temp = gson.fromJson(jsonObject.toString(), LinkedCityModel.class);
-                                    String tempJson = gson.toJson(temp.getLinkCities());
-                                    Pref.setValue(CheckAllSettingsActivity.this, "linkedCity", tempJson);
+                                    LinkedCityModel linkedCityModel = gson.fromJson(jsonObject.toString(), LinkedCityModel.class);
+                                    String linkedCitiesJson = gson.toJson(linkedCityModel.getLinkCities());
+                                    Pref.setValue(CheckAllSettingsActivity.this, "linkedCity", linkedCitiesJson);
                                     String currentCity = jsonObject.optString("cityName");
                                     Pref.setValue(CheckAllSettingsActivity.this, "driver_city", currentCity);
 
@@ -693,7 +693,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
      * again.
      */
     private void startSettingCheck(){
-        pStatus=1;
+        progressStatusNetwork=1;
         isOverlayPermission = false; isNotificationPermission = false ; isLocationPermission = false ;isNetworkAvailable = false;isPowerSavings = true ;
         networkRunning = true;
         NetworkChangeReceiver.netWorkVal = "";
@@ -750,7 +750,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
 
         mProgressBarNotificationSetting.setVisibility(View.GONE);
         mProgressBarNetwork.setVisibility(View.VISIBLE);
-        mProgressBarNetwork.setProgress(pStatus);
+        mProgressBarNetwork.setProgress(progressStatusNetwork);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -771,9 +771,9 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
                 // about 5 s per check and about 30 s for the full chain. The result is judged only
                 // inside the posted update that sees 100. If networkRunning is cleared first, that
                 // update never comes.
-                while (networkRunning && pStatus < 100 && networkThread == Thread.currentThread()) {
+                while (networkRunning && progressStatusNetwork < 100 && networkThread == Thread.currentThread()) {
 
-                    final int progress = ++pStatus;
+                    final int progress = ++progressStatusNetwork;
                     handler.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
@@ -1313,8 +1313,7 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
 
     private Boolean isOverlaypermission(){
         // Settings.canDrawOverlays exists from M onward.
-        Boolean permission = Settings.canDrawOverlays(getApplicationContext());
-        return  permission;
+        return  Settings.canDrawOverlays(getApplicationContext());
     }
 
     private void setDataForSimpleNotification() {
@@ -1382,13 +1381,13 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
      * of starting the location step.
      */
     private void startSingleSettingCheck(){
-        pStatus=1;
+        progressStatusNetwork=1;
         networkRunning = true;
         NetworkChangeReceiver.netWorkVal = "";
 
         Handler handler = new Handler();
         mProgressBarNetwork.setVisibility(View.VISIBLE);
-        mProgressBarNetwork.setProgress(pStatus);
+        mProgressBarNetwork.setProgress(progressStatusNetwork);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -1401,9 +1400,9 @@ public class CheckAllSettingsActivity extends AppCompatActivity {
         registerReceiver(networkChangeReceiver, filter, null, handler);
         networkThread = new Thread(new Runnable() {
             public void run() {
-                while (networkRunning && pStatus < 100) {
+                while (networkRunning && progressStatusNetwork < 100) {
 
-                    final int progress = ++pStatus;
+                    final int progress = ++progressStatusNetwork;
                     handler.post(new Runnable() {
                         @SuppressLint("ResourceAsColor")
                         public void run() {
