@@ -180,7 +180,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
 									mContext.startActivity(newIntent);
 									((Activity) mContext).finish();
-									ActivityCompat.finishAffinity(DashBoardActivity.activity1);
+									ActivityCompat.finishAffinity(DashBoardActivity.currentActivity);
 
 								}
 							}
@@ -394,16 +394,16 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 		Calendar calendar = Calendar.getInstance();
 		String ampm = new SimpleDateFormat("HH:mm:ss").format(calendar.getTime());
 		// Parsed in the device's default time zone. A text in any other layout fails parsing, and
-		// date1 stays null.
+		// ringStartDate stays null.
 		SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-		Date date1 = null;
+		Date ringStartDate = null;
 		try {
-			date1 = format.parse(date);
-			showErrorLog("In date set" + date1);
+			ringStartDate = format.parse(date);
+			showErrorLog("In date set" + ringStartDate);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		long milliseconds = date1.getTime();
+		long milliseconds = ringStartDate.getTime();
 		AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
 		Intent i = new Intent(context, DisplayRideReceiver.class);

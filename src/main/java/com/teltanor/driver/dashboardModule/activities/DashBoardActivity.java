@@ -153,8 +153,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     Double latitude, longitude;
     private static LatLng sourceLocation;
     private static LatLng destinationLocation;
-    public static Activity activity1;
-    public static DashBoardActivity activity2;
+    public static Activity currentActivity;
+    public static DashBoardActivity instance;
     private Activity activity;
     String pickupCity, dropCity;
     private static Context context;
@@ -303,7 +303,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
      * so it is null once that dashboard is destroyed.
      */
     public static DashBoardActivity getInstance() {
-        return activity2;
+        return instance;
     }
 
     @Override
@@ -312,10 +312,10 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         try {
             // These static fields point at the most recent live instance; static helpers such as
             // visibleMenusForDriver act on its views.
-            activity1 = this;
+            currentActivity = this;
             context = this;
 
-            activity2 = this;
+            instance = this;
 
             mUserFunction = UserFunctions.getInstance(this);
             mConnectionDetector = ConnectionDetector.getInstance(this);
@@ -331,7 +331,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             activity = this;
             // Always true, since this class implements the interface.
             if (this instanceof UserLogoutDeletedListener) {
-                logoutDeletedListener = (UserLogoutDeletedListener) this;
+                logoutDeletedListener = this;
             }
             try {
                 // A launch carrying COMMON_ALERT shows its title and body extras before any view
@@ -343,7 +343,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                         ex.printStackTrace();
                     }
                 }
-            } catch (Exception inside4) {
+            } catch (Exception ignored) {
 
             }
             // initComponents must run before prepareView and setActionListener, which rely on the
@@ -636,28 +636,27 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                             // "xxA,B,Cyy" gives A, B and C. With a single piece both trims apply. A
                             // piece shorter than two characters throws, the catch below swallows
                             // it, and no fragment is committed.
-                            String [] s = homelinkedCity.split(",");
-                            String s1 = "";
+                            String [] linkedCities = homelinkedCity.split(",");
+                            String linkedCity = "";
 
-                            for (int x=0;x<s.length;x++){
-                                s1 = s[x];
+                            for (int x=0;x<linkedCities.length;x++){
+                                linkedCity = linkedCities[x];
                                 if (x==0) {
-                                    s1 = s1.substring(2, s1.length());
+                                    linkedCity = linkedCity.substring(2, linkedCity.length());
                                 }
 
-                                if (x==s.length-1) {
+                                if (x==linkedCities.length-1) {
 
-                                    s1 = s1.substring(0, s1.length()-2);
+                                    linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                 }
 
                                 // A match commits the one-way detail with isReturnset "1" and
                                 // returns at once, so the homeCity check after the loop never runs
                                 // for that drop city.
-                                if (s1.equals(dropCity)) {
+                                if (linkedCity.equals(dropCity)) {
                                     OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
                                     onewayRideDetailFragment.setArguments(bundle);
-                                    String val = "IN CONDI BUNDLE";
-                                    showErrorLog(val);
+                                    showErrorLog("IN CONDI BUNDLE");
                                     showErrorLog("RIDE DETAIL CALLED");
                                     bundle.putString("isReturnset", "1");
                                     getSupportFragmentManager().beginTransaction()
@@ -672,8 +671,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                             if (Pref.getValue(DashBoardActivity.context,"homeCity","").equals( dropCity)) {
                                 OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
                                 onewayRideDetailFragment.setArguments(bundle);
-                                String val = "IN CONDI BUNDLE";
-                                showErrorLog(val);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED");
                                 bundle.putString("isReturnset", "1");
                                 getSupportFragmentManager().beginTransaction()
@@ -681,8 +679,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                             }else{
                                 OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
                                 onewayRideDetailFragment.setArguments(bundle);
-                                String val = "IN CONDI BUNDLE";
-                                showErrorLog(val);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED");
                                 bundle.putString("isReturnset", "0");
                                 getSupportFragmentManager().beginTransaction()
@@ -700,8 +697,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                             OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
                             onewayRideDetailFragment.setArguments(bundle);
-                            String val = "IN CONDI BUNDLE";
-                            showErrorLog(val);
+                            showErrorLog("IN CONDI BUNDLE");
                             showErrorLog("RIDE DETAIL CALLED");
                         bundle.putString("isReturnset", "0");
                             getSupportFragmentManager().beginTransaction()
@@ -711,8 +707,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                     OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
                     onewayRideDetailFragment.setArguments(bundle);
-                    String val = "IN CONDI BUNDLE";
-                    showErrorLog(val);
+                    showErrorLog("IN CONDI BUNDLE");
                     showErrorLog("RIDE DETAIL CALLED");
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.container, onewayRideDetailFragment, "home").commitAllowingStateLoss();
@@ -721,11 +716,11 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             } else {
 
                 try {
-                    String cityType = Pref.getValue(DashBoardActivity.context, "linkedCity", "");
+                    String linkedCityJson = Pref.getValue(DashBoardActivity.context, "linkedCity", "");
                     // linkedCity must hold a JSON array of city names. Text that does not parse
                     // throws JSONException, caught at the end of this block, and then no detail
                     // screen is committed at all.
-                    JSONArray jsonArray = new JSONArray(cityType);
+                    JSONArray jsonArray = new JSONArray(linkedCityJson);
 
                     // When home city and driver city differ, both partner-city and other pickups
                     // go through the isWaitingForReturnset check. When they match (the else
@@ -758,24 +753,23 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     // Same trimming as the homeLinkedCity loop above: the first
                                     // piece loses two leading characters, the last piece two
                                     // trailing ones.
-                                    String [] s = homelinkedCity.split(",");
-                                    String s1 = "";
+                                    String [] linkedCities = homelinkedCity.split(",");
+                                    String linkedCity = "";
 
-                                    for (int x=0;x<s.length;x++){
-                                        s1 = s[x];
+                                    for (int x=0;x<linkedCities.length;x++){
+                                        linkedCity = linkedCities[x];
                                         if (x==0) {
-                                            s1 = s1.substring(2, s1.length());
+                                            linkedCity = linkedCity.substring(2, linkedCity.length());
                                         }
 
-                                        if (x==s.length-1) {
+                                        if (x==linkedCities.length-1) {
 
-                                            s1 = s1.substring(0, s1.length()-2);
+                                            linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                         }
 
-                                        if (s1.equals(dropCity)) {
+                                        if (linkedCity.equals(dropCity)) {
 
-                                            String val = "IN CONDI BUNDLE";
-                                            showErrorLog(val);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
                                             bundle.putString("isReturnset", "1");
                                             getSupportFragmentManager().beginTransaction()
@@ -788,16 +782,14 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     if (Pref.getValue(DashBoardActivity.context, "homeCity", "").equals(dropCity)) {
 
                                         onewayRideDetailFragment.setArguments(bundle);
-                                        String val = "IN CONDI BUNDLE";
-                                        showErrorLog(val);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
                                         bundle.putString("isReturnset", "1");
                                         getSupportFragmentManager().beginTransaction()
                                                 .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                     }else{
                                         onewayRideDetailFragment.setArguments(bundle);
-                                        String val = "IN CONDI BUNDLE";
-                                        showErrorLog(val);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
                                         bundle.putString("isReturnset", "0");
                                         getSupportFragmentManager().beginTransaction()
@@ -811,8 +803,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                             } else {
                                 onewayRideDetailFragment.setArguments(bundle);
-                                String val = "IN CONDI BUNDLE";
-                                showErrorLog(val);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED");
                                 bundle.putString("isReturnset", "0");
                                 getSupportFragmentManager().beginTransaction()
@@ -827,8 +818,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                             Calendar calendar = Calendar.getInstance();
                             SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                             formattedDate = df.format(calendar.getTime());
-                            String val = "IN CONDI BUNDLE";
-                            showErrorLog(val);
+                            showErrorLog("IN CONDI BUNDLE");
                             showErrorLog("RIDE DETAIL CALLED1");
                             if (Pref.getValue(DashBoardActivity.context, "isWaitingForReturnset", "").equals("1")) {
 
@@ -836,24 +826,23 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     String homelinkedCity=Pref.getValue(DashBoardActivity.context, "homeLinkedCity","");
                                     // Same homeLinkedCity trimming as above; a match returns at
                                     // once with isReturnset "1".
-                                    String [] s = homelinkedCity.split(",");
-                                    String s1 = "";
+                                    String [] linkedCities = homelinkedCity.split(",");
+                                    String linkedCity = "";
 
-                                    for (int x=0;x<s.length;x++){
-                                        s1 = s[x];
+                                    for (int x=0;x<linkedCities.length;x++){
+                                        linkedCity = linkedCities[x];
                                         if (x==0) {
-                                            s1 = s1.substring(2, s1.length());
+                                            linkedCity = linkedCity.substring(2, linkedCity.length());
                                         }
 
-                                        if (x==s.length-1) {
+                                        if (x==linkedCities.length-1) {
 
-                                            s1 = s1.substring(0, s1.length()-2);
+                                            linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                         }
 
-                                        if (s1.equals(dropCity)) {
+                                        if (linkedCity.equals(dropCity)) {
 
-                                            String val1 = "IN CONDI BUNDLE";
-                                            showErrorLog(val1);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
                                             bundle.putString("isReturnset", "1");
                                             getSupportFragmentManager().beginTransaction()
@@ -864,15 +853,13 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     }
 
                                     if (Pref.getValue(DashBoardActivity.context, "homeCity", "").equals(dropCity)) {
-                                        String val1 = "IN CONDI BUNDLE";
-                                        showErrorLog(val1);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
                                         bundle.putString("isReturnset", "1");
                                         getSupportFragmentManager().beginTransaction()
                                                 .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                     }else{
-                                        String val1 = "IN CONDI BUNDLE";
-                                        showErrorLog(val1);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
                                         bundle.putString("isReturnset", "0");
                                         getSupportFragmentManager().beginTransaction()
@@ -884,8 +871,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 }
 
                             } else {
-                                String val1 = "IN CONDI BUNDLE";
-                                showErrorLog(val1);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED");
                                 bundle.putString("isReturnset", "0");
                                 getSupportFragmentManager().beginTransaction()
@@ -907,8 +893,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                         if (isPartnerCityWise) {
                             OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
                             onewayRideDetailFragment.setArguments(bundle);
-                            String val = "IN CONDI BUNDLE";
-                            showErrorLog(val);
+                            showErrorLog("IN CONDI BUNDLE");
                             showErrorLog("RIDE DETAIL CALLED");
 
                             getSupportFragmentManager().beginTransaction()
@@ -920,8 +905,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                             Calendar calendar = Calendar.getInstance();
                             SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                             formattedDate = df.format(calendar.getTime());
-                            String val = "IN CONDI BUNDLE";
-                            showErrorLog(val);
+                            showErrorLog("IN CONDI BUNDLE");
                             showErrorLog("RIDE DETAIL CALLED1");
                             if (Pref.getValue(DashBoardActivity.context, "isWaitingForReturnset", "").equals("1")) {
 
@@ -929,24 +913,23 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     String homelinkedCity=Pref.getValue(DashBoardActivity.context, "homeLinkedCity","");
                                     // Same homeLinkedCity trimming as above; a match returns at
                                     // once with isReturnset "1".
-                                    String [] s = homelinkedCity.split(",");
-                                    String s1 = "";
+                                    String [] linkedCities = homelinkedCity.split(",");
+                                    String linkedCity = "";
 
-                                    for (int x=0;x<s.length;x++){
-                                        s1 = s[x];
+                                    for (int x=0;x<linkedCities.length;x++){
+                                        linkedCity = linkedCities[x];
                                         if (x==0) {
-                                            s1 = s1.substring(2, s1.length());
+                                            linkedCity = linkedCity.substring(2, linkedCity.length());
                                         }
 
-                                        if (x==s.length-1) {
+                                        if (x==linkedCities.length-1) {
 
-                                            s1 = s1.substring(0, s1.length()-2);
+                                            linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                         }
 
-                                        if (s1.equals(dropCity)) {
+                                        if (linkedCity.equals(dropCity)) {
 
-                                            String val1 = "IN CONDI BUNDLE";
-                                            showErrorLog(val1);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
                                             bundle.putString("isReturnset", "1");
                                             getSupportFragmentManager().beginTransaction()
@@ -957,15 +940,13 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     }
 
                                     if (Pref.getValue(DashBoardActivity.context, "homeCity", "").equals(dropCity)) {
-                                        String val1 = "IN CONDI BUNDLE";
-                                        showErrorLog(val1);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
                                         bundle.putString("isReturnset", "1");
                                         getSupportFragmentManager().beginTransaction()
                                                 .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                     }else{
-                                        String val1 = "IN CONDI BUNDLE";
-                                        showErrorLog(val1);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
                                         bundle.putString("isReturnset", "0");
                                         getSupportFragmentManager().beginTransaction()
@@ -977,8 +958,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 }
 
                             } else {
-                                String val1 = "IN CONDI BUNDLE";
-                                showErrorLog(val1);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED");
                                 bundle.putString("isReturnset", "0");
                                 getSupportFragmentManager().beginTransaction()
@@ -1058,10 +1038,10 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         } else if (notiType.equalsIgnoreCase("all_section_approved")) {
             try {
                 if (notiType.equalsIgnoreCase("all_section_approved")) {
-                    Fragment performanceFragment = new RideListingFragment();
+                    Fragment rideListingFragment = new RideListingFragment();
                     try{imgBanner.setVisibility(View.VISIBLE);}catch(NullPointerException e){}
                     getSupportFragmentManager().beginTransaction()
-                            .replace(R.id.container, performanceFragment, "performance").commitAllowingStateLoss();
+                            .replace(R.id.container, rideListingFragment, "performance").commitAllowingStateLoss();
                     visibleMenusForDriver(documentStatus);
                 }
             } catch (Exception x) {
@@ -1073,27 +1053,27 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             // to finish the current ride, and the app restarts at the splash screen.
             if (DefaultConfiguration.driverObject.getDriverStatus() == 0) {
 
-                Bundle bundle1 = new Bundle();
+                Bundle fragmentArgs = new Bundle();
                 String bookingId = intent.getStringExtra("booking_id");
-                bundle1.putString("booking_id", bookingId);
-                bundle1.putString("displayBookingId", bookingId);
-                bundle1.putString("flashSms", "instantBooking");
+                fragmentArgs.putString("booking_id", bookingId);
+                fragmentArgs.putString("displayBookingId", bookingId);
+                fragmentArgs.putString("flashSms", "instantBooking");
                 pickupCity = intent.getStringExtra("pickupCity");
                 dropCity = intent.getStringExtra("dropoffCity");
                 intent.getIntExtra("tripType", 0);
 
-                // Same routing as instantBooking in prepareView, but every fragment gets bundle1,
+                // Same routing as instantBooking in prepareView, but every fragment gets fragmentArgs,
                 // built from the new intent rather than from getIntent().
                 if (intent.getIntExtra("tripType", 0) != 1) {
                     RideDetailFragment rideDetailFragment = new RideDetailFragment(false);
-                    rideDetailFragment.setArguments(bundle1);
+                    rideDetailFragment.setArguments(fragmentArgs);
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.container, rideDetailFragment, " Frag").commitAllowingStateLoss();
                 } else if (Pref.getValue(DashBoardActivity.context,"homeCity","").equals(Pref.getValue(DashBoardActivity.context,"driver_city",""))
                         && pickupCity.equals(Pref.getValue(DashBoardActivity.context,"driver_city",""))) {
 
                         OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                        onewayRideDetailFragment.setArguments(bundle1);
+                        onewayRideDetailFragment.setArguments(fragmentArgs);
                         getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.container, onewayRideDetailFragment, "home").commitAllowingStateLoss();
 
@@ -1108,27 +1088,26 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 String homelinkedCity=Pref.getValue(DashBoardActivity.context, "homeLinkedCity","");
                                 // Same homeLinkedCity trimming as in prepareView; a match commits
                                 // with isReturnset "1" and returns.
-                                String [] s = homelinkedCity.split(",");
-                                String s1 = "";
+                                String [] linkedCities = homelinkedCity.split(",");
+                                String linkedCity = "";
 
-                                for (int x=0;x<s.length;x++){
-                                    s1 = s[x];
+                                for (int x=0;x<linkedCities.length;x++){
+                                    linkedCity = linkedCities[x];
                                     if (x==0) {
-                                        s1 = s1.substring(2, s1.length());
+                                        linkedCity = linkedCity.substring(2, linkedCity.length());
                                     }
 
-                                    if (x==s.length-1) {
+                                    if (x==linkedCities.length-1) {
 
-                                        s1 = s1.substring(0, s1.length()-2);
+                                        linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                     }
 
-                                    if (s1.equals(dropCity)) {
+                                    if (linkedCity.equals(dropCity)) {
                                         OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                        onewayRideDetailFragment.setArguments(bundle1);
-                                        String val = "IN CONDI BUNDLE";
-                                        showErrorLog(val);
+                                        onewayRideDetailFragment.setArguments(fragmentArgs);
+                                        showErrorLog("IN CONDI BUNDLE");
                                         showErrorLog("RIDE DETAIL CALLED");
-                                        bundle1.putString("isReturnset", "1");
+                                        fragmentArgs.putString("isReturnset", "1");
                                         getSupportFragmentManager().beginTransaction()
                                                 .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         return;
@@ -1137,20 +1116,18 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 if (Pref.getValue(DashBoardActivity.context,"homeCity","").equals( dropCity)) {
                                     OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                    onewayRideDetailFragment.setArguments(bundle1);
-                                    String val = "IN CONDI BUNDLE";
-                                    showErrorLog(val);
+                                    onewayRideDetailFragment.setArguments(fragmentArgs);
+                                    showErrorLog("IN CONDI BUNDLE");
                                     showErrorLog("RIDE DETAIL CALLED");
-                                    bundle1.putString("isReturnset", "1");
+                                    fragmentArgs.putString("isReturnset", "1");
                                     getSupportFragmentManager().beginTransaction()
                                             .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                 }else{
                                     OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                    onewayRideDetailFragment.setArguments(bundle1);
-                                    String val = "IN CONDI BUNDLE";
-                                    showErrorLog(val);
+                                    onewayRideDetailFragment.setArguments(fragmentArgs);
+                                    showErrorLog("IN CONDI BUNDLE");
                                     showErrorLog("RIDE DETAIL CALLED");
-                                    bundle1.putString("isReturnset", "0");
+                                    fragmentArgs.putString("isReturnset", "0");
                                     getSupportFragmentManager().beginTransaction()
                                             .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                 }
@@ -1162,19 +1139,17 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                         } else {
                             OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                            onewayRideDetailFragment.setArguments(bundle1);
-                            String val = "IN CONDI BUNDLE";
-                            showErrorLog(val);
+                            onewayRideDetailFragment.setArguments(fragmentArgs);
+                            showErrorLog("IN CONDI BUNDLE");
                             showErrorLog("RIDE DETAIL CALLED");
-                            bundle1.putString("isReturnset", "0");
+                            fragmentArgs.putString("isReturnset", "0");
                             getSupportFragmentManager().beginTransaction()
                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                         }
                     } else {
                         OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                        onewayRideDetailFragment.setArguments(bundle1);
-                        String val = "IN CONDI BUNDLE";
-                        showErrorLog(val);
+                        onewayRideDetailFragment.setArguments(fragmentArgs);
+                        showErrorLog("IN CONDI BUNDLE");
                         showErrorLog("RIDE DETAIL CALLED");
                         getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
@@ -1182,8 +1157,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     }
                 } else {
                     try {
-                        String cityType = Pref.getValue(DashBoardActivity.context, "linkedCity", "");
-                        JSONArray jsonArray = new JSONArray(cityType);
+                        String linkedCityJson = Pref.getValue(DashBoardActivity.context, "linkedCity", "");
+                        JSONArray jsonArray = new JSONArray(linkedCityJson);
 
                         // Same split as in prepareView: whether home city equals driver city
                         // decides if partner-city pickups get the return-leg check.
@@ -1202,7 +1177,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                             if (isPartnerCityWise) {
                                 OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                onewayRideDetailFragment.setArguments(bundle1);
+                                onewayRideDetailFragment.setArguments(fragmentArgs);
 
 
                                 if (Pref.getValue(DashBoardActivity.context, "isWaitingForReturnset", "").equals("1")) {
@@ -1210,26 +1185,25 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     try {
                                         String homelinkedCity=Pref.getValue(DashBoardActivity.context, "homeLinkedCity","");
                                         // Same homeLinkedCity trimming as above.
-                                        String [] s = homelinkedCity.split(",");
-                                        String s1 = "";
+                                        String [] linkedCities = homelinkedCity.split(",");
+                                        String linkedCity = "";
 
-                                        for (int x=0;x<s.length;x++){
-                                            s1 = s[x];
+                                        for (int x=0;x<linkedCities.length;x++){
+                                            linkedCity = linkedCities[x];
                                             if (x==0) {
-                                                s1 = s1.substring(2, s1.length());
+                                                linkedCity = linkedCity.substring(2, linkedCity.length());
                                             }
 
-                                            if (x==s.length-1) {
+                                            if (x==linkedCities.length-1) {
 
-                                                s1 = s1.substring(0, s1.length()-2);
+                                                linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                             }
 
-                                            if (s1.equals(dropCity)) {
+                                            if (linkedCity.equals(dropCity)) {
 
-                                                String val = "IN CONDI BUNDLE";
-                                                showErrorLog(val);
+                                                showErrorLog("IN CONDI BUNDLE");
                                                 showErrorLog("RIDE DETAIL CALLED");
-                                                bundle1.putString("isReturnset", "1");
+                                                fragmentArgs.putString("isReturnset", "1");
                                                 getSupportFragmentManager().beginTransaction()
                                                         .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                                 return;
@@ -1239,19 +1213,17 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                                         if (Pref.getValue(DashBoardActivity.context, "homeCity", "").equals(dropCity)) {
 
-                                            onewayRideDetailFragment.setArguments(bundle1);
-                                            String val = "IN CONDI BUNDLE";
-                                            showErrorLog(val);
+                                            onewayRideDetailFragment.setArguments(fragmentArgs);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
-                                            bundle1.putString("isReturnset", "1");
+                                            fragmentArgs.putString("isReturnset", "1");
                                             getSupportFragmentManager().beginTransaction()
                                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         }else{
-                                            onewayRideDetailFragment.setArguments(bundle1);
-                                            String val = "IN CONDI BUNDLE";
-                                            showErrorLog(val);
+                                            onewayRideDetailFragment.setArguments(fragmentArgs);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
-                                            bundle1.putString("isReturnset", "0");
+                                            fragmentArgs.putString("isReturnset", "0");
                                             getSupportFragmentManager().beginTransaction()
                                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         }
@@ -1260,49 +1232,46 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     }
 
                                 } else {
-                                    onewayRideDetailFragment.setArguments(bundle1);
-                                    String val = "IN CONDI BUNDLE";
-                                    showErrorLog(val);
+                                    onewayRideDetailFragment.setArguments(fragmentArgs);
+                                    showErrorLog("IN CONDI BUNDLE");
                                     showErrorLog("RIDE DETAIL CALLED");
-                                    bundle1.putString("isReturnset", "0");
+                                    fragmentArgs.putString("isReturnset", "0");
                                     getSupportFragmentManager().beginTransaction()
                                             .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                 }
 
                             } else {
                                 OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                onewayRideDetailFragment.setArguments(bundle1);
+                                onewayRideDetailFragment.setArguments(fragmentArgs);
                                 Calendar calendar = Calendar.getInstance();
                                 SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                                 formattedDate = df.format(calendar.getTime());
-                                String val = "IN CONDI BUNDLE";
-                                showErrorLog(val);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED1");
                                 if (Pref.getValue(DashBoardActivity.context, "isWaitingForReturnset", "").equals("1")) {
 
                                     try {
                                         String homelinkedCity=Pref.getValue(DashBoardActivity.context, "homeLinkedCity","");
                                         // Same homeLinkedCity trimming as above.
-                                        String [] s = homelinkedCity.split(",");
-                                        String s1 = "";
+                                        String [] linkedCities = homelinkedCity.split(",");
+                                        String linkedCity = "";
 
-                                        for (int x=0;x<s.length;x++){
-                                            s1 = s[x];
+                                        for (int x=0;x<linkedCities.length;x++){
+                                            linkedCity = linkedCities[x];
                                             if (x==0) {
-                                                s1 = s1.substring(2, s1.length());
+                                                linkedCity = linkedCity.substring(2, linkedCity.length());
                                             }
 
-                                            if (x==s.length-1) {
+                                            if (x==linkedCities.length-1) {
 
-                                                s1 = s1.substring(0, s1.length()-2);
+                                                linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                             }
 
-                                            if (s1.equals(dropCity)) {
+                                            if (linkedCity.equals(dropCity)) {
 
-                                                String val1 = "IN CONDI BUNDLE";
-                                                showErrorLog(val1);
+                                                showErrorLog("IN CONDI BUNDLE");
                                                 showErrorLog("RIDE DETAIL CALLED");
-                                                bundle1.putString("isReturnset", "1");
+                                                fragmentArgs.putString("isReturnset", "1");
                                                 getSupportFragmentManager().beginTransaction()
                                                         .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                                 return;
@@ -1311,17 +1280,15 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                         }
 
                                         if (Pref.getValue(DashBoardActivity.context, "homeCity", "").equals(dropCity)) {
-                                            String val1 = "IN CONDI BUNDLE";
-                                            showErrorLog(val1);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
-                                            bundle1.putString("isReturnset", "1");
+                                            fragmentArgs.putString("isReturnset", "1");
                                             getSupportFragmentManager().beginTransaction()
                                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         }else{
-                                            String val1 = "IN CONDI BUNDLE";
-                                            showErrorLog(val1);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
-                                            bundle1.putString("isReturnset", "0");
+                                            fragmentArgs.putString("isReturnset", "0");
                                             getSupportFragmentManager().beginTransaction()
                                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         }
@@ -1330,10 +1297,9 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     }
 
                                 } else {
-                                    String val1 = "IN CONDI BUNDLE";
-                                    showErrorLog(val1);
+                                    showErrorLog("IN CONDI BUNDLE");
                                     showErrorLog("RIDE DETAIL CALLED");
-                                    bundle1.putString("isReturnset", "0");
+                                    fragmentArgs.putString("isReturnset", "0");
                                     getSupportFragmentManager().beginTransaction()
                                             .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                 }
@@ -1352,9 +1318,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                             if (isPartnerCityWise) {
                                 OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                onewayRideDetailFragment.setArguments(bundle1);
-                                String val = "IN CONDI BUNDLE";
-                                showErrorLog(val);
+                                onewayRideDetailFragment.setArguments(fragmentArgs);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED");
 
                                 getSupportFragmentManager().beginTransaction()
@@ -1362,38 +1327,36 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
                             } else {
                                 OnewayRideDetailFragment onewayRideDetailFragment = new OnewayRideDetailFragment(false);
-                                onewayRideDetailFragment.setArguments(bundle1);
+                                onewayRideDetailFragment.setArguments(fragmentArgs);
                                 Calendar calendar = Calendar.getInstance();
                                 SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                                 formattedDate = df.format(calendar.getTime());
-                                String val = "IN CONDI BUNDLE";
-                                showErrorLog(val);
+                                showErrorLog("IN CONDI BUNDLE");
                                 showErrorLog("RIDE DETAIL CALLED1");
                                 if (Pref.getValue(DashBoardActivity.context, "isWaitingForReturnset", "").equals("1")) {
 
                                     try {
                                         String homelinkedCity=Pref.getValue(DashBoardActivity.context, "homeLinkedCity","");
                                         // Same homeLinkedCity trimming as above.
-                                        String [] s = homelinkedCity.split(",");
-                                        String s1 = "";
+                                        String [] linkedCities = homelinkedCity.split(",");
+                                        String linkedCity = "";
 
-                                        for (int x=0;x<s.length;x++){
-                                            s1 = s[x];
+                                        for (int x=0;x<linkedCities.length;x++){
+                                            linkedCity = linkedCities[x];
                                             if (x==0) {
-                                                s1 = s1.substring(2, s1.length());
+                                                linkedCity = linkedCity.substring(2, linkedCity.length());
                                             }
 
-                                            if (x==s.length-1) {
+                                            if (x==linkedCities.length-1) {
 
-                                                s1 = s1.substring(0, s1.length()-2);
+                                                linkedCity = linkedCity.substring(0, linkedCity.length()-2);
                                             }
 
-                                            if (s1.equals(dropCity)) {
+                                            if (linkedCity.equals(dropCity)) {
 
-                                                String val1 = "IN CONDI BUNDLE";
-                                                showErrorLog(val1);
+                                                showErrorLog("IN CONDI BUNDLE");
                                                 showErrorLog("RIDE DETAIL CALLED");
-                                                bundle1.putString("isReturnset", "1");
+                                                fragmentArgs.putString("isReturnset", "1");
                                                 getSupportFragmentManager().beginTransaction()
                                                         .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                                 return;
@@ -1402,17 +1365,15 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                         }
 
                                         if (Pref.getValue(DashBoardActivity.context, "homeCity", "").equals(dropCity)) {
-                                            String val1 = "IN CONDI BUNDLE";
-                                            showErrorLog(val1);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
-                                            bundle1.putString("isReturnset", "1");
+                                            fragmentArgs.putString("isReturnset", "1");
                                             getSupportFragmentManager().beginTransaction()
                                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         }else{
-                                            String val1 = "IN CONDI BUNDLE";
-                                            showErrorLog(val1);
+                                            showErrorLog("IN CONDI BUNDLE");
                                             showErrorLog("RIDE DETAIL CALLED");
-                                            bundle1.putString("isReturnset", "0");
+                                            fragmentArgs.putString("isReturnset", "0");
                                             getSupportFragmentManager().beginTransaction()
                                                     .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                         }
@@ -1421,10 +1382,9 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                     }
 
                                 } else {
-                                    String val1 = "IN CONDI BUNDLE";
-                                    showErrorLog(val1);
+                                    showErrorLog("IN CONDI BUNDLE");
                                     showErrorLog("RIDE DETAIL CALLED");
-                                    bundle1.putString("isReturnset", "0");
+                                    fragmentArgs.putString("isReturnset", "0");
                                     getSupportFragmentManager().beginTransaction()
                                             .replace(R.id.container, onewayRideDetailFragment, " Frag").commitAllowingStateLoss();
                                 }
@@ -1444,10 +1404,10 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             }
 
         } else if (notiType.equals("transaction_notification")) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("from", "from");
+            Bundle fragmentArgs = new Bundle();
+            fragmentArgs.putString("from", "from");
             TransactionHistoryFragment paymentFragment = new TransactionHistoryFragment();
-            paymentFragment.setArguments(bundle1);
+            paymentFragment.setArguments(fragmentArgs);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, paymentFragment, "home").commitAllowingStateLoss();
         }
@@ -1553,20 +1513,20 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View view) {
         // Any detail or history screen in the container is popped off the back stack before the
         // chosen item is handled, whichever item was tapped.
-        Fragment fragmentType=getSupportFragmentManager().findFragmentById(R.id.container);
-        if(fragmentType instanceof RideDetailFragment) {
+        Fragment currentFragment=getSupportFragmentManager().findFragmentById(R.id.container);
+        if(currentFragment instanceof RideDetailFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if(fragmentType instanceof OnewayRideDetailFragment) {
+        if(currentFragment instanceof OnewayRideDetailFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if(fragmentType instanceof RejectedPaymentHistoryFragment) {
+        if(currentFragment instanceof RejectedPaymentHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if(fragmentType instanceof OnlineTransactionHistoryFragment) {
+        if(currentFragment instanceof OnlineTransactionHistoryFragment) {
             getSupportFragmentManager().popBackStack();
         }
-        if(fragmentType instanceof OnewayTransactionHistoryDetail) {
+        if(currentFragment instanceof OnewayTransactionHistoryDetail) {
             getSupportFragmentManager().popBackStack();
         }
 
@@ -2092,9 +2052,9 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             adView.destroy();
         }
         // The static references are cleared only while they still point at this instance.
-        if (activity2 == this) {
-            activity1 = null;
-            activity2 = null;
+        if (instance == this) {
+            currentActivity = null;
+            instance = null;
             context = null;
         }
 
@@ -2837,14 +2797,14 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
      * prefs.
      */
     private void showUpdateAppDialog() {
-        AlertDialog.Builder alertDialogBuilder1 = new AlertDialog.Builder(DashBoardActivity.this);
-        alertDialogBuilder1.setTitle("Update " + getResources().getString(R.string.app_name));
-        alertDialogBuilder1.setCancelable(false);
-        alertDialogBuilder1.setIcon(R.mipmap.ic_launcher);
-        alertDialogBuilder1.setMessage("Hello, Your Current Roadlink Partner App Version is old so please update your app.");
-        alertDialogBuilder1.setPositiveButton("Update", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(DashBoardActivity.this);
+        alertDialogBuilder.setTitle("Update " + getResources().getString(R.string.app_name));
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setIcon(R.mipmap.ic_launcher);
+        alertDialogBuilder.setMessage("Hello, Your Current Roadlink Partner App Version is old so please update your app.");
+        alertDialogBuilder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog1, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 try {
 
                     String gcmData = Pref.getValue(DashBoardActivity.this, "gcmToken", "");
@@ -2865,7 +2825,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 Uri.parse("http://play.google.com/store/apps/details?id="
                                         + appPackageName)));
                     }
-                    dialog1.cancel();
+                    dialog.cancel();
 
                     DashBoardActivity.this.finish();
                     System.exit(0);
@@ -2874,15 +2834,15 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
-        alertDialogBuilder1.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog1, int which) {
-                dialog1.cancel();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
                 System.exit(0);
             }
         });
 
-        alertDialogBuilder1.show();
+        alertDialogBuilder.show();
     }
 
     /**
@@ -2996,17 +2956,17 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
      * new cleared task.
      */
     @Override
-    public void userLogoutDeleted(int loginType, String isLogoutDeleted) {
+    public void userLogoutDeleted(int statusCode, String statusMsg) {
         String gcmData = Pref.getValue(DashBoardActivity.this, "gcmToken", "");
 
         Pref.deleteAll(DashBoardActivity.this);
         Pref.setValue(DashBoardActivity.this, "gcmToken", gcmData);
 
-        Intent splashIntent = new Intent(getApplicationContext(),
+        Intent signInIntent = new Intent(getApplicationContext(),
                 SignInActivity.class);
-        splashIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+        signInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(splashIntent);
+        startActivity(signInIntent);
         finish();
     }
 
@@ -3044,8 +3004,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
 
             @Override
-            public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
-                super.onSuccess(i, headers, jsonObject);
+            public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObject) {
+                super.onSuccess(statusCode, headers, jsonObject);
 
                 dfStart.format(c.getTime());
 
@@ -3126,8 +3086,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
 
 
             @Override
-            public void onSuccess(int i, Header[] headers, JSONObject response) {
-                super.onSuccess(i, headers, response);
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                super.onSuccess(statusCode, headers, response);
 
                 dfStart.format(c.getTime());
 
@@ -3204,11 +3164,11 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         btn_validate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String signIn = btn_validate.getText().toString();
+                String buttonText = btn_validate.getText().toString();
 
                 // The step is read back from the button's own text, compared ignoring case, so
                 // changing the "Get OTP" label changes the flow.
-                if (signIn.equalsIgnoreCase("get otp")) {
+                if (buttonText.equalsIgnoreCase("get otp")) {
                     String mobileNumber = edt_delete_acc_number.getText().toString();
                     if (mobileNumber.isEmpty()) {
                         Utils.showToast(DashBoardActivity.this, "Please enter mobile number");
@@ -3256,13 +3216,13 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                 otpTextInputLayout.setVisibility(View.GONE);
                 resideLayout.closePane();
                 // Every open clears both fields and returns the dialog to the Get OTP step.
-                validateWhatsAppdialog();
+                showDeleteAccountDialog();
             }
         });
 
     }
 
-    public void validateWhatsAppdialog() {
+    public void showDeleteAccountDialog() {
         dialog_delete = findViewById(R.id.dialog_delete);
         dialog_delete.show();
     }
@@ -3291,8 +3251,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, JSONObject jsonResult) {
-                super.onSuccess(i, headers, jsonResult);
+            public void onSuccess(int statusCode, Header[] headers, JSONObject jsonResult) {
+                super.onSuccess(statusCode, headers, jsonResult);
 
                 String endTime = dfStart.format(Calendar.getInstance().getTime());
 
