@@ -265,12 +265,10 @@ public class MapLocationUpdateActivity extends AppCompatActivity implements OnMa
 
 
                                 } else if (status == 1) {
-                                    Gson gson1 = new Gson();
-                                    LinkedCityModel linkedCityModel = gson1.fromJson(jsonObject.toString(), LinkedCityModel.class);
-                                    Gson gson2 = new Gson();
+                                    LinkedCityModel linkedCityModel = new Gson().fromJson(jsonObject.toString(), LinkedCityModel.class);
                                     // Stores only the linked-city list, re-serialised as JSON,
                                     // under "linkedCity".
-                                    String json = gson2.toJson(linkedCityModel.getLinkCities());
+                                    String json = new Gson().toJson(linkedCityModel.getLinkCities());
 
                                     Pref.setValue(MapLocationUpdateActivity.this, "linkedCity", json);
                                     String cityName = jsonObject.optString("cityName");
