@@ -21,7 +21,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            isOnline(context);
+            broadcastConnectionType(context);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -30,7 +30,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     /**
      * Checking the internet connection
      */
-    private void isOnline(Context context) {
+    private void broadcastConnectionType(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             //should check null because in airplane mode it will be null
