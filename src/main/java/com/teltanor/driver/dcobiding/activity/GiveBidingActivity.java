@@ -106,7 +106,7 @@ public class GiveBidingActivity extends BaseActivity implements View.OnClickList
 
         Utils.addFooterNote(this, R.layout.layout_front_note);
 
-        String formatDate = "";
+        String pickupDateTime = "";
         if (from == 0) {
             mTvTripType.setText(openBookingBiddingListBean.getTripType() + " Trip");
 
@@ -173,7 +173,7 @@ public class GiveBidingActivity extends BaseActivity implements View.OnClickList
 
             mTvPickupFrom.setText(openBookingBiddingListBean.getPickupAddress());
             mTvDropAddress.setText(openBookingBiddingListBean.getDropAddress());
-            formatDate = openBookingBiddingListBean.getPickUpdateTime();
+            pickupDateTime = openBookingBiddingListBean.getPickUpdateTime();
             submittedBookId = String.valueOf(openBookingBiddingListBean.getBookId());
             mTvBiddingCloseTime.setText("Bid open Till : " + openBookingBiddingListBean.getBiddingCloseTime());
         } else {
@@ -190,13 +190,13 @@ public class GiveBidingActivity extends BaseActivity implements View.OnClickList
             mTvPickupFrom.setText(biddingListBean.getPickupAddress());
             mTvDropAddress.setText(biddingListBean.getDropAddress());
             submittedBookId = String.valueOf(biddingListBean.getBookId());
-            formatDate = biddingListBean.getPickUpdateTime();
+            pickupDateTime = biddingListBean.getPickUpdateTime();
         }
 
         try {
             // If the pickup time cannot be parsed or formatted, the time is left blank instead of
             // failing the screen.
-            String formatetedTime = new SimpleDateFormat("dd MMM, yyyy hh:mm a").format(Utils.formatDate(formatDate));
+            String formatetedTime = new SimpleDateFormat("dd MMM, yyyy hh:mm a").format(Utils.formatDate(pickupDateTime));
             mTvTime.setText(formatetedTime);
         } catch (Exception e) {
             e.printStackTrace();
