@@ -123,10 +123,10 @@ public class AdvanceBookingFragment extends Fragment {
                     String response = new String(responseBody);
                     showErrorLog("callDriverDetailsSectionAPI Response=" + response);
                     JSONObject jsonObject = new JSONObject(response);
-                    int statusCode1 = jsonObject.optInt("status");
+                    int status = jsonObject.optInt("status");
                     // Status 1 means the list came back. Any other status shows the server's
                     // message in place of the list.
-                    if (statusCode1 == 1) {
+                    if (status == 1) {
                         Gson gson = new Gson();
                         ReverseBidingList reverseBidingList = gson.fromJson(jsonObject.toString(), ReverseBidingList.class);
                         // An empty list shows the no-record text. An adapter is still set below,
@@ -151,10 +151,10 @@ public class AdvanceBookingFragment extends Fragment {
                             // result comes back under REQUEST_CODE_BIDING.
                             reverseBiddingAdapter.setOnListItemClickListener(new ReverseBiddingAdapter.OnListItemClickListener() {
                                 @Override
-                                public void onItemClick(ReverseBidingList.OpenBookingBiddingListBean reverseBidhistory) {
+                                public void onItemClick(ReverseBidingList.OpenBookingBiddingListBean bookingDetail) {
                                     Intent intent = new Intent(getActivity(), GiveBidingActivity.class);
                                     intent.putExtra("from", 0);
-                                    intent.putExtra("bidingModel", reverseBidhistory);
+                                    intent.putExtra("bidingModel", bookingDetail);
                                     startActivityForResult(intent, DCOBidbookingActivity.REQUEST_CODE_BIDING);
                                 }
                             });
