@@ -43,12 +43,12 @@ public class BidHistoryFragment extends Fragment {
      * Static, so it holds the recycler of the most recently created view of this fragment while
      * that view exists.
      */
-    public static RecyclerView mRecyclerAdvanceBooking;
+    public static RecyclerView mRecyclerBidHistory;
     public static RelativeLayout mLayoutContiner;
     private TextView mTvNoRecordFound;
     private ConnectionDetector mConnectionDetector;
     private Context context;
-    private BidHistoryAdapter reverseBiddingAdapter;
+    private BidHistoryAdapter bidHistoryAdapter;
     private LinearLayoutManager mLayoutManager;
     /**
      * Static, so the first visible row index is shared by all instances of this fragment and
@@ -81,14 +81,14 @@ public class BidHistoryFragment extends Fragment {
     private void initViews() {
         mConnectionDetector = new ConnectionDetector(getActivity());
         mUserFunctions = new UserFunctions(getContext());
-        mRecyclerAdvanceBooking = (RecyclerView) rootView.findViewById(R.id.bidding_history_recycler_view);
+        mRecyclerBidHistory = (RecyclerView) rootView.findViewById(R.id.bidding_history_recycler_view);
         mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutContiner = (RelativeLayout) rootView.findViewById(R.id.relativeLayout);
         mTvNoRecordFound = (TextView) rootView.findViewById(R.id.tv_no_record_found);
         mTvHeading = (TextView) rootView.findViewById(R.id.bid_heading);
 
-        mRecyclerAdvanceBooking.setLayoutManager(mLayoutManager);
-        mRecyclerAdvanceBooking.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRecyclerBidHistory.setLayoutManager(mLayoutManager);
+        mRecyclerBidHistory.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -98,7 +98,7 @@ public class BidHistoryFragment extends Fragment {
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Returns RecyclerView.NO_POSITION (-1) when no row is on screen.
-                displayedposition = ((LinearLayoutManager) mRecyclerAdvanceBooking.getLayoutManager()).findFirstVisibleItemPosition();
+                displayedposition = ((LinearLayoutManager) mRecyclerBidHistory.getLayoutManager()).findFirstVisibleItemPosition();
             }
         });
 
@@ -121,7 +121,7 @@ public class BidHistoryFragment extends Fragment {
         context = getActivity();
         // When offline, only the message changes. Any list already shown stays as it was.
         if (mConnectionDetector.isConnectingToInternet()) {
-            callAdavanceBookingListAPI();
+            callBiddingHistoryAPI();
         } else {
             mTvNoRecordFound.setVisibility(View.VISIBLE);
             mTvNoRecordFound.setText("Internet connection problem, try again");
@@ -129,7 +129,7 @@ public class BidHistoryFragment extends Fragment {
 
     }
 
-    private void callAdavanceBookingListAPI() {
+    private void callBiddingHistoryAPI() {
         // If no id is stored, the "" default is sent as it is.
         String driverId = Pref.getValue(context, "customerDisplayId", "");
         // This single dialog is dismissed on success, on a parse error and on failure.
@@ -151,33 +151,33 @@ public class BidHistoryFragment extends Fragment {
                         Gson gson = new Gson();
                         // Gson reads the whole body again. A missing or null "biddingList" leaves
                         // getBiddingList() null.
-                        final BiddingHistory GiveBidingList = gson.fromJson(jsonObject.toString(), BiddingHistory.class);
+                        final BiddingHistory biddingHistory = gson.fromJson(jsonObject.toString(), BiddingHistory.class);
 
                         // An empty list only changes visibility. The adapter below is still built
                         // with zero rows.
-                        if (GiveBidingList.getBiddingList() != null && GiveBidingList.getBiddingList().size() == 0) {
+                        if (biddingHistory.getBiddingList() != null && biddingHistory.getBiddingList().size() == 0) {
                             mTvNoRecordFound.setVisibility(View.VISIBLE);
-                            mRecyclerAdvanceBooking.setVisibility(View.GONE);
-                        } else if (GiveBidingList.getBiddingList() != null) {
+                            mRecyclerBidHistory.setVisibility(View.GONE);
+                        } else if (biddingHistory.getBiddingList() != null) {
                             mTvNoRecordFound.setVisibility(View.GONE);
-                            mRecyclerAdvanceBooking.setVisibility(View.VISIBLE);
+                            mRecyclerBidHistory.setVisibility(View.VISIBLE);
                         }
 
 
-                        if (GiveBidingList.getBiddingList() != null) {
-                            reverseBiddingAdapter = new BidHistoryAdapter(context, GiveBidingList.getBiddingList());
-                            mRecyclerAdvanceBooking.setAdapter(reverseBiddingAdapter);
+                        if (biddingHistory.getBiddingList() != null) {
+                            bidHistoryAdapter = new BidHistoryAdapter(context, biddingHistory.getBiddingList());
+                            mRecyclerBidHistory.setAdapter(bidHistoryAdapter);
 
                             // Scroll to the booking a bid was just submitted for
                             if (!GiveBidingActivity.submittedBookId.equals("0")) {
                                 // The loop scans the whole list, so if a book id appears twice the
                                 // later row wins.
-                                for (int i = 0; i < GiveBidingList.getBiddingList().size(); i++) {
+                                for (int i = 0; i < biddingHistory.getBiddingList().size(); i++) {
                                     // bookId is an int, so it is turned into text to compare with
                                     // submittedBookId, e.g. 42 becomes "42".
-                                    String bookId = String.valueOf(GiveBidingList.getBiddingList().get(i).getBookId());
+                                    String bookId = String.valueOf(biddingHistory.getBiddingList().get(i).getBookId());
                                     if (GiveBidingActivity.submittedBookId.equals(bookId)) {
-                                        mRecyclerAdvanceBooking.scrollToPosition(i);
+                                        mRecyclerBidHistory.scrollToPosition(i);
                                     }
                                 }
                             }
@@ -185,20 +185,20 @@ public class BidHistoryFragment extends Fragment {
 
                         } else {
                             mTvNoRecordFound.setVisibility(View.VISIBLE);
-                            mRecyclerAdvanceBooking.setVisibility(View.GONE);
+                            mRecyclerBidHistory.setVisibility(View.GONE);
                         }
 
                         // If this response had no list, this may still hold the adapter from an
                         // earlier load.
-                        if (reverseBiddingAdapter != null) {
-                            reverseBiddingAdapter.setOnListItemClickListener(new BidHistoryAdapter.OnListItemClickListener() {
+                        if (bidHistoryAdapter != null) {
+                            bidHistoryAdapter.setOnListItemClickListener(new BidHistoryAdapter.OnListItemClickListener() {
                                 @Override
-                                public void onItemClick(final BiddingHistory.BiddingListBean openBookingBiddingListBean) {
+                                public void onItemClick(final BiddingHistory.BiddingListBean bookingDetail) {
                                     Intent intent = new Intent(getActivity(), GiveBidingActivity.class);
                                     // The row goes into the Intent as a Serializable extra, which
                                     // is why BiddingListBean implements Serializable.
                                     intent.putExtra("from", 1);
-                                    intent.putExtra("historyModel", openBookingBiddingListBean);
+                                    intent.putExtra("historyModel", bookingDetail);
                                     startActivityForResult(intent,DCOBidbookingActivity.REQUEST_CODE_BIDING);
                                 }
                             });
@@ -210,7 +210,7 @@ public class BidHistoryFragment extends Fragment {
                         // blank.
                         String message = jsonObject.optString("message");
                         mTvNoRecordFound.setVisibility(View.VISIBLE);
-                        mRecyclerAdvanceBooking.setVisibility(View.GONE);
+                        mRecyclerBidHistory.setVisibility(View.GONE);
                         mTvNoRecordFound.setText(message);
                     }
                 } catch (Exception e) {
@@ -240,8 +240,8 @@ public class BidHistoryFragment extends Fragment {
         if (progressBar != null && progressBar.isShowing()) {
             progressBar.dismiss();
         }
-        if (rootView != null && mRecyclerAdvanceBooking == rootView.findViewById(R.id.bidding_history_recycler_view)) {
-            mRecyclerAdvanceBooking = null;
+        if (rootView != null && mRecyclerBidHistory == rootView.findViewById(R.id.bidding_history_recycler_view)) {
+            mRecyclerBidHistory = null;
             mLayoutContiner = null;
             mTvHeading = null;
         }
