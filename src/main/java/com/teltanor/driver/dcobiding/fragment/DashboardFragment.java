@@ -216,20 +216,20 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         for (int i = 0; i < data.size(); i++) {
             LayoutInflater myinflater = getLayoutInflater();
             // With a null root, the tag gets default layout params from addView.
-            final View myView = myinflater.inflate(R.layout.tagview, null);
-            FontUtils.setCustomFont(myView, getActivity().getAssets());
-            TextView textView = myView.findViewById(R.id.txttag);
-            RelativeLayout FlexLayout = myView.findViewById(R.id.rlTagview);
+            final View tagView = myinflater.inflate(R.layout.tagview, null);
+            FontUtils.setCustomFont(tagView, getActivity().getAssets());
+            TextView textView = tagView.findViewById(R.id.txttag);
+            RelativeLayout tagLayout = tagView.findViewById(R.id.rlTagview);
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.RECTANGLE);
             String bgColor = data.get(i).getColorCode();
             shape.setColor(Color.parseColor(bgColor));
             // The radius is in pixels, not dp.
             shape.setCornerRadius(20);
-            FlexLayout.setBackground(shape);
+            tagLayout.setBackground(shape);
             textView.setText(data.get(i).getAreaName());
-            ImageView imgclose = myView.findViewById(R.id.imgclose);
-            citytagFlexLayout.addView(myView);
+            ImageView imgclose = tagView.findViewById(R.id.imgclose);
+            citytagFlexLayout.addView(tagView);
         }
     }
 
@@ -258,8 +258,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             double mCurrentLongi = Double.parseDouble(currentLongi);
             // Locale.US keeps a dot as the decimal point, so the comma only separates the two
             // values: 23.02251, 72.57136 gives "23.023,72.571".
-            String _3fString = String.format(Locale.US, "%.3f,%.3f", mCurrentLati, mCurrentLongi);
-            dashboard_current_city_latlong.setText(_3fString);
+            String latLongText = String.format(Locale.US, "%.3f,%.3f", mCurrentLati, mCurrentLongi);
+            dashboard_current_city_latlong.setText(latLongText);
             dashboard_current_city_latlong.setTextColor(Color.GRAY);
         } catch (NumberFormatException e) {
         }
@@ -432,8 +432,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         try {
             double mCurrentLati = Double.parseDouble(currentLati);
             double mCurrentLongi = Double.parseDouble(currentLongi);
-            String _3fString = String.format(Locale.US, "%.3f,%.3f", mCurrentLati, mCurrentLongi);
-            dashboard_current_city_latlong.setText(_3fString);
+            String latLongText = String.format(Locale.US, "%.3f,%.3f", mCurrentLati, mCurrentLongi);
+            dashboard_current_city_latlong.setText(latLongText);
             dashboard_current_city_latlong.setTextColor(Color.GRAY);
         } catch (NumberFormatException e) {
         }
@@ -716,8 +716,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
      * Static so it can run with any Context. It cancels one notification id only.
      */
     public static void cancelNotification(Context ctx, int notifyId) {
-        String ns = Context.NOTIFICATION_SERVICE;
-        NotificationManager nMgr = (NotificationManager) ctx.getSystemService(ns);
+        NotificationManager nMgr = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancel(notifyId);
     }
 
@@ -771,13 +770,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
      * true only when the app may draw over other apps.
      */
     private Boolean isOverlaypermission() {
-        Boolean isaddbuzzerAllow = false;
+        Boolean canDrawOverlays = false;
         if (!Settings.canDrawOverlays(getActivity())) {
-            isaddbuzzerAllow = false;
+            canDrawOverlays = false;
         } else {
-            isaddbuzzerAllow = true;
+            canDrawOverlays = true;
         }
-        return isaddbuzzerAllow;
+        return canDrawOverlays;
     }
 
     @Override
@@ -796,8 +795,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 try {
                     double mCurrentLati = Double.parseDouble(currentLati);
                     double mCurrentLongi = Double.parseDouble(currentLongi);
-                    String _3fString = String.format(Locale.US, "%.3f,%.3f", mCurrentLati, mCurrentLongi);
-                    dashboard_current_city_latlong.setText(_3fString);
+                    String latLongText = String.format(Locale.US, "%.3f,%.3f", mCurrentLati, mCurrentLongi);
+                    dashboard_current_city_latlong.setText(latLongText);
                     dashboard_current_city_latlong.setTextColor(Color.GRAY);
                 } catch (NumberFormatException e) {
                 }
