@@ -206,22 +206,22 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
         long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) -
                 TimeUnit.HOURS.toMinutes(hours));
 
-        String displayValue;
+        String timeZoneId;
         if (hours > 0) {
             // The trailing " %s" with an empty argument leaves a space at the end, so every
             // comparison below trims the string first.
-            displayValue = String.format("GMT+%d:%02d %s", hours, minutes, "");
+            timeZoneId = String.format("GMT+%d:%02d %s", hours, minutes, "");
         } else {
-            displayValue = String.format("GMT%d:%02d %s", hours, minutes, "");
+            timeZoneId = String.format("GMT%d:%02d %s", hours, minutes, "");
         }
 
-        showErrorLog("TIMEZONE" + displayValue.trim());
+        showErrorLog("TIMEZONE" + timeZoneId.trim());
 
         try {
 
             // Only an offset of exactly +5:30 passes. Any other zone shows the dialog and returns
             // early, so the resend button state below is not refreshed.
-            if (!displayValue.trim().equals("GMT+5:30")) {
+            if (!timeZoneId.trim().equals("GMT+5:30")) {
 
                 showAlertDialog();
                 return;
@@ -248,9 +248,9 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
 
         // resend_enable persists across restarts of this screen, so a running cooldown keeps the
         // button disabled.
-        boolean flag = Pref.getValue(getApplicationContext(), "resend_enable", false);
-        mReSendBtn.setEnabled(flag);
-        if (flag) {
+        boolean resendEnabled = Pref.getValue(getApplicationContext(), "resend_enable", false);
+        mReSendBtn.setEnabled(resendEnabled);
+        if (resendEnabled) {
             mReSendBtn.setTextColor(getResources().getColor(R.color.text_light_color));
         } else {
             mReSendBtn.setTextColor(getResources().getColor(R.color.text_hint_color));
@@ -634,19 +634,19 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
         long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) -
                 TimeUnit.HOURS.toMinutes(hours));
 
-        String displayValue;
+        String timeZoneId;
         if (hours > 0) {
-            displayValue = String.format("GMT+%d:%02d %s", hours, minutes, "");
+            timeZoneId = String.format("GMT+%d:%02d %s", hours, minutes, "");
         } else {
-            displayValue = String.format("GMT%d:%02d %s", hours, minutes, "");
+            timeZoneId = String.format("GMT%d:%02d %s", hours, minutes, "");
         }
 
-        showErrorLog("TIMEZONE" + displayValue.trim());
+        showErrorLog("TIMEZONE" + timeZoneId.trim());
 
         try {
 
             // Runs the same time zone and auto-time gate as onResume before any resend is sent.
-            if (!displayValue.trim().equals("GMT+5:30")) {
+            if (!timeZoneId.trim().equals("GMT+5:30")) {
                 showAlertDialog();
                 return;
             } else {
@@ -884,13 +884,13 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
      */
     private boolean addPermission(List<String> permissionsList, String permission, String permissionKey) {
         boolean isAllow = true;
-        boolean showRationale = Pref.getValue(getApplicationContext(), permissionKey, true);
+        boolean firstTime = Pref.getValue(getApplicationContext(), permissionKey, true);
 
         if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             permissionsList.add(permission);
             // Check for Rationale Option
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
-                if (showRationale) {
+                if (firstTime) {
                     Pref.setValue(getApplicationContext(), permissionKey, false);
                     isAllow = true;
                 } else {
