@@ -295,8 +295,8 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                     showAlertDialog();
                     return;
                 }
-            } catch (NullPointerException | Settings.SettingNotFoundException nullPointerException) {
-                nullPointerException.printStackTrace();
+            } catch (NullPointerException | Settings.SettingNotFoundException e) {
+                e.printStackTrace();
             }
 
             // The flag is set before validation, so it is true even when the input is later
@@ -365,12 +365,12 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
 
     public void signInDriver(final String strMobileNo) {
         Calendar calendar;
-        SimpleDateFormat format1;
+        SimpleDateFormat dateTimeFormat;
         calendar = Calendar.getInstance();
         // onStart shows the progress dialog and onFinish hides it. onSuccess also hides it early
         // so the next screen or toast is not covered.
-        format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        String startTime = format1.format(calendar.getTime());
+        dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        String startTime = dateTimeFormat.format(calendar.getTime());
         mUserFunction.driverSignIn(strMobileNo, hashvalue, advertiseId, new JsonHttpResponseHandler() {
             /**
              * onStart() to be called when api calling is started
@@ -394,7 +394,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                 super.onSuccess(statusCode, headers, jsonObject);
                 // The tracker records a duration between startTime and endTime, both formatted
                 // with the pattern set in signInDriver.
-                String endTime = format1.format(Calendar.getInstance().getTime());
+                String endTime = dateTimeFormat.format(Calendar.getInstance().getTime());
                 String diffTime = Utils.calcTimeDifference(startTime, endTime);
                 Utils.fireAPITracker(SignInActivity.this, "loginDriver", "Success", diffTime);
                 Utils.hideProgressDialog();
@@ -412,8 +412,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
                             final String message = jsonObject.optString("message");
                             Utils.showToast(getApplicationContext(), message);
                         } else if (statusCheck == 1004) {
-                            final String message1 = jsonObject.optString("message");
-                            Utils.showToast(getApplicationContext(), message1);
+                            Utils.showToast(getApplicationContext(), jsonObject.optString("message"));
 
                         } else if (statusCheck == 1 || statusCheck == 1003) {
                             // loginType 0 and 1 write the same driver keys and 2 writes vendor
@@ -493,7 +492,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onFailure(final int statusCode, Header[] headers, Throwable throwable, JSONObject jsonObject) {
                 super.onFailure(statusCode, headers, throwable, jsonObject);
-                String endTime = format1.format(Calendar.getInstance().getTime());
+                String endTime = dateTimeFormat.format(Calendar.getInstance().getTime());
                 String diffTime = Utils.calcTimeDifference(startTime, endTime);
                 Utils.fireAPITracker(SignInActivity.this, "loginDriver", "Failure", diffTime);
                 try {
