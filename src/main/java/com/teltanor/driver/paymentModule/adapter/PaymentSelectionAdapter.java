@@ -58,7 +58,7 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
         // The icon comes from the first substring that matches, in this order. "Credit or Debit"
         // gets the credit icon, and unmatched names get it too. getCategoryName must not return
         // null here.
-        Drawable drawable = null,drawable2=null;
+        Drawable drawable = null,upiDrawable=null;
         if (listOfCombinationBean.getCategoryName().toLowerCase().contains("credit")) {
             drawable = context.getResources().getDrawable(R.drawable.ic_credit_card);
 
@@ -67,7 +67,7 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
 
         } else if (listOfCombinationBean.getCategoryName().toLowerCase().contains("upi")) {
             drawable = context.getResources().getDrawable(R.drawable.ic_upi);
-            drawable2 = context.getResources().getDrawable(R.drawable.upi1);
+            upiDrawable = context.getResources().getDrawable(R.drawable.upi1);
         } else if (listOfCombinationBean.getCategoryName().toLowerCase().contains("net")) {
             drawable = context.getResources().getDrawable(R.drawable.ic_net_banking);
         } else if (listOfCombinationBean.getCategoryName().toLowerCase().contains("wallet")) {
@@ -127,10 +127,10 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
 
         }
         holder.imgcard.setImageDrawable(drawable);
-        // drawable2 is null for names without "upi", which clears any image left on a recycled
+        // upiDrawable is null for names without "upi", which clears any image left on a recycled
         // holder.
-        holder.imgcard1.setImageDrawable(drawable2);
-        holder.mListItemRideMain.setOnClickListener(new View.OnClickListener() {
+        holder.imgcard1.setImageDrawable(upiDrawable);
+        holder.mLayoutPaymentMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a listener, a tap only shows the row position as a toast.
@@ -150,7 +150,7 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
 
     static class CustomViewHolder extends RecyclerView.ViewHolder {
         TextView mPaymentModeTv,mTvRecommended;
-        RelativeLayout mListItemRideMain;
+        RelativeLayout mLayoutPaymentMode;
         ImageView imgcard;
         ImageView imgcard1;
         LinearLayout mLayoutUPIOption;
@@ -159,7 +159,7 @@ public class PaymentSelectionAdapter extends RecyclerView.Adapter<PaymentSelecti
         CustomViewHolder(View view) {
             super(view);
             mPaymentModeTv = (TextView) view.findViewById(R.id.row_payment_selection_item_tv);
-            mListItemRideMain = (RelativeLayout) view.findViewById(R.id.payment_mode_mainLayout);
+            mLayoutPaymentMode = (RelativeLayout) view.findViewById(R.id.payment_mode_mainLayout);
             mTvRecommended = view.findViewById(R.id.row_payment_selection_recomeded_lbl);
             imgcard = view.findViewById(R.id.imgcard);
             imgcard1 = view.findViewById(R.id.imgcard1);
