@@ -51,24 +51,24 @@ public class RejectedPaymentHistoryAdapter extends RecyclerView.Adapter<Rejected
     @Override
     public void onBindViewHolder(final CustomViewHolder holder, final int position) {
 
-        final RejectedPaymentHistoryModel rejectedPaymentHistoryModelList = mRejectedPaymentHistoryList.get(position);
+        final RejectedPaymentHistoryModel rejectedPayment = mRejectedPaymentHistoryList.get(position);
 
         // New formatters are created on every bind, using the device's default time zone and
         // locale.
         DateFormat dateFormatDate = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat dateFormatDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
-        Date date = null, date2 = null;
+        Date date = null, paymentDay = null;
         try {
             // The full date-time must parse. If it fails, the day, month and time views are all
-            // left as they were. The second parse reads only the leading date, so date2 is
+            // left as they were. The second parse reads only the leading date, so paymentDay is
             // midnight of that day.
-            date = dateFormatDateTime.parse(rejectedPaymentHistoryModelList.getRejectedPaymentDate());
-            date2 = dateFormatDate.parse(rejectedPaymentHistoryModelList.getRejectedPaymentDate());
+            date = dateFormatDateTime.parse(rejectedPayment.getRejectedPaymentDate());
+            paymentDay = dateFormatDate.parse(rejectedPayment.getRejectedPaymentDate());
 
             Calendar cal = Calendar.getInstance();
-            cal.setTime(date2);
-            holder.mListItemRideDay.setText(String.valueOf(Utils.getDayOfMonth(date2)));
+            cal.setTime(paymentDay);
+            holder.mListItemRideDay.setText(String.valueOf(Utils.getDayOfMonth(paymentDay)));
             // Calendar.MONTH is zero-based, so January is 0.
             holder.mListItemRideMonth.setText(Utils.getMonthName(cal.get(Calendar.MONTH)));
 
@@ -82,22 +82,22 @@ public class RejectedPaymentHistoryAdapter extends RecyclerView.Adapter<Rejected
 
         // The sign is reversed for display. A negative amount shows green with "+", and anything
         // else shows red with "-". For example, -1500 becomes "+1,500" and 250 becomes "-250".
-        if(String.valueOf(rejectedPaymentHistoryModelList.getRejectedPaymentPayableAmount()).contains("-") )
+        if(String.valueOf(rejectedPayment.getRejectedPaymentPayableAmount()).contains("-") )
         {
             holder.mPayableAmountTv.setTextColor(Color.parseColor("#008000"));
             // DecimalFormat uses only the last grouping interval, so "##,##,##0" groups by three:
             // 1234567 becomes "1,234,567". Fractions are dropped with half-even rounding, so
             // 1500.5 becomes "1,500".
-            holder.mPayableAmountTv.setText(context.getResources().getString(R.string.rs_amount, "+" + new DecimalFormat("##,##,##0").format(Double.parseDouble(String.valueOf(rejectedPaymentHistoryModelList.getRejectedPaymentPayableAmount()).replace("-","")))));
+            holder.mPayableAmountTv.setText(context.getResources().getString(R.string.rs_amount, "+" + new DecimalFormat("##,##,##0").format(Double.parseDouble(String.valueOf(rejectedPayment.getRejectedPaymentPayableAmount()).replace("-","")))));
 
         }else {
             holder.mPayableAmountTv.setTextColor(Color.parseColor("#F70000"));
             // The value is formatted directly, so it must be numeric here.
-            holder.mPayableAmountTv.setText(context.getResources().getString(R.string.rs_amount, "-" + new DecimalFormat("##,##,##0").format(rejectedPaymentHistoryModelList.getRejectedPaymentPayableAmount())));
+            holder.mPayableAmountTv.setText(context.getResources().getString(R.string.rs_amount, "-" + new DecimalFormat("##,##,##0").format(rejectedPayment.getRejectedPaymentPayableAmount())));
         }
 
 
-        holder.mReasonTv.setText(rejectedPaymentHistoryModelList.getRejectedPaymentReason());
+        holder.mReasonTv.setText(rejectedPayment.getRejectedPaymentReason());
 
     }
 
