@@ -32,7 +32,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
 {
     private OnListItemClickListener onListItemClickListener;
 
-    private ArrayList<TransactionHistoryModel> mRideList;
+    private ArrayList<TransactionHistoryModel> mTransactionList;
     private Context context;
 
     /**
@@ -40,7 +40,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
      * reference, so the caller's later changes are what binding and getItemCount see.
      */
     public TransactionHistoryAdapter(Context context, List<TransactionHistoryModel> dataList) {
-        this.mRideList = (ArrayList<TransactionHistoryModel>) dataList;
+        this.mTransactionList = (ArrayList<TransactionHistoryModel>) dataList;
         this.context = context;
 
     }
@@ -54,13 +54,12 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, final int position) {
-        final TransactionHistoryModel transactionModel = mRideList.get(position);
+        final TransactionHistoryModel transactionModel = mTransactionList.get(position);
         // These formatters are created on every bind, so none is shared between calls.
         // SimpleDateFormat instances are not thread-safe.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat time24Format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        // Despite its name, this pattern prints hours, minutes and seconds, for example 14:05:30.
-        DateFormat hhmm=new SimpleDateFormat( "HH:mm:ss");
+        DateFormat timeFormat=new SimpleDateFormat( "HH:mm:ss");
         Date date = null;
         try {
             // getTransactionDate() must be in "yyyy-MM-dd HH:mm:ss" form. The time label below
@@ -137,7 +136,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             // Type 0 rows are titled "PAYABLE", while types 1 and 2 are titled "AMOUNT".
             holder.mPayableTitleTv.setText("PAYABLE");
         }
-        holder.mListItemRideTime.setText(date != null ? hhmm.format(date) : "");
+        holder.mListItemRideTime.setText(date != null ? timeFormat.format(date) : "");
 
         // Only the exact string "0" counts as zero here. It is shown in black with no sign.
         if (transactionModel.getTransactionPayableAmount().equals("0")){
@@ -189,7 +188,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
 
     @Override
     public int getItemCount() {
-        return mRideList.size();
+        return mTransactionList.size();
     }
 
     public void setOnListItemClickListener(OnListItemClickListener listItemClickListener) {
@@ -197,7 +196,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
     }
 
     public interface OnListItemClickListener {
-        void onItemClick(TransactionHistoryModel rideModel);
+        void onItemClick(TransactionHistoryModel transaction);
     }
 
 
