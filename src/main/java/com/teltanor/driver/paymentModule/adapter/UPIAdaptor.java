@@ -39,7 +39,7 @@ public class UPIAdaptor extends RecyclerView.Adapter<UPIAdaptor.UPIViewHolder>{
     @Override
     public void onBindViewHolder(UPIViewHolder holder, final int i) {
         //getting the UPI app of the specified position
-        final UPIAppInfo movie = upiList.get(i);
+        final UPIAppInfo upiApp = upiList.get(i);
 
         //binding the data with the viewholder views
         holder.upiImage.setImageDrawable(upiList.get(i).getAppIcon());
@@ -49,7 +49,7 @@ public class UPIAdaptor extends RecyclerView.Adapter<UPIAdaptor.UPIViewHolder>{
             public void onClick(View v) {
                 // setOnListItemClickListener must have been called before any card is tapped,
                 // because this call does not check for null.
-                onListItemClickListener.onItemClick(movie);
+                onListItemClickListener.onItemClick(upiApp);
             }
         });
 
