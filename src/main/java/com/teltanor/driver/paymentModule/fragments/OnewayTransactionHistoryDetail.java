@@ -206,7 +206,7 @@ public class OnewayTransactionHistoryDetail extends Fragment {
                             String message = mainObj.optString("message");
                             if (status == 1) {
                                 Gson gson = new Gson();
-                                OnewayTransanctionDetail transanctionDetail = gson.fromJson(source_string.toString(), OnewayTransanctionDetail.class);
+                                OnewayTransanctionDetail transanctionDetail = gson.fromJson(source_string, OnewayTransanctionDetail.class);
                                 // Stop rows appear only when the list is non-empty. Old rows are
                                 // removed first so a reload doesn't duplicate them.
                                 if (transanctionDetail.getExtraAddressPoints() != null && transanctionDetail.getExtraAddressPoints().size() > 0) {
@@ -214,18 +214,18 @@ public class OnewayTransactionHistoryDetail extends Fragment {
                                     AddressPointsModels_container.removeAllViews();
                                     txtTitleBook.setText("One Way Trip - " + "Multi Stop");
 
-                                    LayoutInflater inflatern = LayoutInflater.from(getContext());
+                                    LayoutInflater inflater = LayoutInflater.from(getContext());
 
                                     for (int i = 0; i < transanctionDetail.getExtraAddressPoints().size(); i++) {
-                                        AddressPointsModel rd = transanctionDetail.getExtraAddressPoints().get(i);
+                                        AddressPointsModel addressPoint = transanctionDetail.getExtraAddressPoints().get(i);
 
-                                        final View routeView = inflatern.inflate(R.layout.item_address_points_new, AddressPointsModels_container, false);
+                                        final View routeView = inflater.inflate(R.layout.item_address_points_new, AddressPointsModels_container, false);
                                         TextView tvSummary = routeView.findViewById(R.id.route_summary);
                                         TextView tvDetails = routeView.findViewById(R.id.route_details);
 
                                         // Stops are numbered from 1 in list order.
                                         tvSummary.setText("Stop " + (i + 1));
-                                        tvDetails.setText(rd.getAddress());
+                                        tvDetails.setText(addressPoint.getAddress());
 
                                         AddressPointsModels_container.addView(routeView);
                                     }
@@ -268,7 +268,7 @@ public class OnewayTransactionHistoryDetail extends Fragment {
         mTvPickupAddress.setText(response.getPickupAddress());
         mTvDropAddress.setText(response.getDropoffAddress());
         mTvPickupDateTime.setText(response.getPickupDatetime());
-        Date date = null;
+        Date pickupTime = null;
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         SimpleDateFormat newDateFormat = new SimpleDateFormat("dd MMM");
@@ -284,10 +284,10 @@ public class OnewayTransactionHistoryDetail extends Fragment {
 
 
         try {
-            date = df.parse(parts[1]);
-            Date mDate = dateFormat.parse(parts[0]);
-            parts[1] = outputformat.format(date);
-            parts[0] = newDateFormat.format(mDate);
+            pickupTime = df.parse(parts[1]);
+            Date pickupDate = dateFormat.parse(parts[0]);
+            parts[1] = outputformat.format(pickupTime);
+            parts[0] = newDateFormat.format(pickupDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
