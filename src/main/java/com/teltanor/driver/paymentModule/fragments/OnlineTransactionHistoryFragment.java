@@ -294,8 +294,7 @@ public class OnlineTransactionHistoryFragment extends Fragment {
                                 onFinish();
                                 break;
                             case 1004:
-                                String str = jobj.optString("message");
-                                Utils.showToast(context, str);
+                                Utils.showToast(context, jobj.optString("message"));
                                 break;
                         }
                     } catch (Exception e) {
