@@ -175,8 +175,8 @@ public class CarManufacturerActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent mIntent = new Intent();
-                // Result code 0 equals RESULT_CANCELED, so the caller gets no manufacturer.
-                setResult(0, mIntent);
+                // The caller gets no manufacturer.
+                setResult(RESULT_CANCELED, mIntent);
                 onBackPressed();
             }
         });
@@ -229,8 +229,8 @@ public class CarManufacturerActivity extends BaseActivity {
                 try {
                     String resp = new String(response);
                     Log.e("response=", resp);
-                    JSONObject jsonObject1 = new JSONObject(resp);
-                    int status = jsonObject1.optInt("status");
+                    JSONObject jsonObject = new JSONObject(resp);
+                    int status = jsonObject.optInt("status");
                     // Only status 1 is treated as success. Any other or missing status shows the
                     // error screen with a retry.
                     if (status == 1) {
@@ -358,15 +358,15 @@ public class CarManufacturerActivity extends BaseActivity {
         mManufacturerRecycleView.setAdapter(manufaturerAdapter);
         manufaturerAdapter.setOnListItemClickListener(new ManufaturerAdapter.OnListItemClickListener() {
             @Override
-            public void onItemClick(ManufacturerModel.CarManufatureListBean CityModel) {
+            public void onItemClick(ManufacturerModel.CarManufatureListBean manufacturer) {
                 Intent mIntent = new Intent();
                 /* hide keyboard when item clicked */
                 Utils.hideKeyboard(CarManufacturerActivity.this);
                 // If reading the id throws either of the exceptions below, 0 is sent as the
                 // manufacturer id.
-                int mCityId = 0;
+                int manufacturerId = 0;
                 try {
-                    mCityId = CityModel.getManufatureId();
+                    manufacturerId = manufacturer.getManufatureId();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 } catch (NullPointerException e) {
@@ -374,8 +374,8 @@ public class CarManufacturerActivity extends BaseActivity {
                 }
                 // The caller receives the "manufacturer_id" int and "manufacturer_name" extras
                 // together with RESULT_OK.
-                mIntent.putExtra("manufacturer_id", mCityId);
-                mIntent.putExtra("manufacturer_name", CityModel.getManufatureType());
+                mIntent.putExtra("manufacturer_id", manufacturerId);
+                mIntent.putExtra("manufacturer_name", manufacturer.getManufatureType());
                 setResult(RESULT_OK, mIntent);
                 finish();
             }
@@ -385,7 +385,7 @@ public class CarManufacturerActivity extends BaseActivity {
     public static class ManufaturerAdapter extends RecyclerView.Adapter<ManufaturerAdapter.ManufacturerListViewHolder> {
         private final Context context;
         /* List of manufacturers shown in the list */
-        private final ArrayList<ManufacturerModel.CarManufatureListBean> CityList;
+        private final ArrayList<ManufacturerModel.CarManufatureListBean> manufacturerList;
         /* listener for list item click handling */
         private OnListItemClickListener onListItemClickListener;
         private final List<ManufacturerModel.CarManufatureListBean> arrayList;
@@ -399,14 +399,14 @@ public class CarManufacturerActivity extends BaseActivity {
             void onItemClick(ManufacturerModel.CarManufatureListBean categoryData);
         }
 
-        public ManufaturerAdapter(Context context, List<ManufacturerModel.CarManufatureListBean> CityList) {
+        public ManufaturerAdapter(Context context, List<ManufacturerModel.CarManufatureListBean> manufacturerList) {
             this.context = context;
             // The caller must pass an ArrayList or this cast throws ClassCastException. This field
             // holds the caller's own list, and filterData clears and refills it in place.
-            this.CityList = (ArrayList<ManufacturerModel.CarManufatureListBean>) CityList;
+            this.manufacturerList = (ArrayList<ManufacturerModel.CarManufatureListBean>) manufacturerList;
             // we make a copy of the list
             arrayList = new ArrayList<>();
-            arrayList.addAll(this.CityList);
+            arrayList.addAll(this.manufacturerList);
         }
 
         @Override
@@ -420,7 +420,7 @@ public class CarManufacturerActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(ManufacturerListViewHolder holder, int position) {
-            final ManufacturerModel.CarManufatureListBean manufacturerModel = CityList.get(position);
+            final ManufacturerModel.CarManufatureListBean manufacturerModel = manufacturerList.get(position);
             holder.mCityNameTv.setText(manufacturerModel.getManufatureType());
             // The id is also shown as text in the row.
             holder.mCityId.setText(String.valueOf(manufacturerModel.getManufatureId()));
@@ -439,7 +439,7 @@ public class CarManufacturerActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return CityList.size();
+            return manufacturerList.size();
         }
 
         /**
@@ -454,21 +454,21 @@ public class CarManufacturerActivity extends BaseActivity {
         /**
          * Matches rows whose name starts with the query, ignoring case under the default locale.
          * An empty query restores every row. For example, "to" keeps "Toyota" but not "Auto". Any
-         * exception is swallowed, and CityList keeps whatever had been added by then.
+         * exception is swallowed, and manufacturerList keeps whatever had been added by then.
          */
         public void filterData(String query) {
             try {
                 query = query.toLowerCase(Locale.getDefault());
-                // CityList is cleared before refilling, so every query starts from the full copy
+                // manufacturerList is cleared before refilling, so every query starts from the full copy
                 // in arrayList.
-                CityList.clear();
+                manufacturerList.clear();
                 if (query.length() == 0) {
-                    CityList.addAll(arrayList);
+                    manufacturerList.addAll(arrayList);
                 } else {
                     if (arrayList.size() > 0) {
-                        for (ManufacturerModel.CarManufatureListBean CityModel : arrayList) {
-                            if (CityModel.getManufatureType().toLowerCase(Locale.getDefault()).startsWith(query)) {
-                                CityList.add(CityModel);
+                        for (ManufacturerModel.CarManufatureListBean manufacturer : arrayList) {
+                            if (manufacturer.getManufatureType().toLowerCase(Locale.getDefault()).startsWith(query)) {
+                                manufacturerList.add(manufacturer);
                             }
                         }
                     }
