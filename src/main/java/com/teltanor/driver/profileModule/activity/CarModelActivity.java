@@ -67,7 +67,7 @@ public class CarModelActivity extends BaseActivity {
     private ImageView mClearSearchImg;
     private int manufacturerId = 0;
     private int fuelTypeId = 0;
-    private CarModelAdapter manufaturerAdapter;
+    private CarModelAdapter carModelAdapter;
     Toolbar mToolbar;
     RelativeLayout mLayoutSearchMain, mMainModelLayout;
     UserFunctions mUserFunctions;
@@ -96,7 +96,7 @@ public class CarModelActivity extends BaseActivity {
         mUserFunctions = new UserFunctions(this);
         connectionDetector = new ConnectionDetector(this);
         if (connectionDetector.isConnectingToInternet()) {
-            getManufacturerList();
+            getCarModelList();
         } else {
             // When offline, the search bar and toolbar are hidden so the error screen stands
             // alone. Try again does nothing until a connection exists, so the error screen stays
@@ -108,7 +108,7 @@ public class CarModelActivity extends BaseActivity {
                     if (connectionDetector.isConnectingToInternet()){
                         showObjects();
                         Utils.hideErrorScreen(CarModelActivity.this);
-                        getManufacturerList();
+                        getCarModelList();
                     }
                 }
             });
@@ -145,8 +145,8 @@ public class CarModelActivity extends BaseActivity {
                     }
                     Utils.hideKeyboard(CarModelActivity.this);
                 }
-                if (manufaturerAdapter != null) {
-                    manufaturerAdapter.filterData(text);
+                if (carModelAdapter != null) {
+                    carModelAdapter.filterData(text);
                 }
 
             }
@@ -181,9 +181,8 @@ public class CarModelActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent returnIntent = new Intent();
-                // Result code 0 is RESULT_CANCELED, so the caller gets no model when the user
-                // leaves through the toolbar.
-                setResult(0, returnIntent);
+                // The caller gets no model when the user leaves through the toolbar.
+                setResult(RESULT_CANCELED, returnIntent);
                 onBackPressed();
             }
         });
@@ -218,7 +217,7 @@ public class CarModelActivity extends BaseActivity {
         mMainModelLayout.setBackgroundColor(Color.parseColor("#F0F0F0"));
     }
 
-    public void getManufacturerList() {
+    public void getCarModelList() {
         showProgress();
         Calendar c = Calendar.getInstance();
         SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -237,14 +236,14 @@ public class CarModelActivity extends BaseActivity {
                     int status = jsonObject.optInt("status");
                     if (status == 1) {
                         Log.e("response=", response);
-                        JSONObject jsonObject1 = new JSONObject(response);
+                        JSONObject responseObject = new JSONObject(response);
                         // Kept from the response alongside the parsed list.
-                        carType  =jsonObject1.optString("carType");
+                        carType  =responseObject.optString("carType");
                         Gson gson = new Gson();
-                        CarModel manufacturerModelList = gson.fromJson(jsonObject1.toString(), CarModel.class);
-                        ArrayList<CarModel.CarModelListBean> carModelLists = (ArrayList<CarModel.CarModelListBean>) manufacturerModelList.getCarModelList();
-                        if (manufacturerModelList != null) {
-                            setManufacturerList(carModelLists);
+                        CarModel carModelResponse = gson.fromJson(responseObject.toString(), CarModel.class);
+                        ArrayList<CarModel.CarModelListBean> carModelLists = (ArrayList<CarModel.CarModelListBean>) carModelResponse.getCarModelList();
+                        if (carModelResponse != null) {
+                            setCarModelList(carModelLists);
                         } else {
                             hideObject();
                             hideProgress();
@@ -252,7 +251,7 @@ public class CarModelActivity extends BaseActivity {
                                 @Override
                                 public void onTryAgain() {
                                     Utils.hideErrorScreen(CarModelActivity.this);
-                                    getManufacturerList();
+                                    getCarModelList();
                                     showObjects();
                                 }
                             });
@@ -266,7 +265,7 @@ public class CarModelActivity extends BaseActivity {
                             @Override
                             public void onTryAgain() {
                                 Utils.hideErrorScreen(CarModelActivity.this);
-                                getManufacturerList();
+                                getCarModelList();
                                 showObjects();
                             }
                         });
@@ -280,7 +279,7 @@ public class CarModelActivity extends BaseActivity {
                         public void onTryAgain() {
                             Utils.hideErrorScreen(CarModelActivity.this);
                             showObjects();
-                            getManufacturerList();
+                            getCarModelList();
                         }
                     });
 
@@ -293,7 +292,7 @@ public class CarModelActivity extends BaseActivity {
                         public void onTryAgain() {
                             Utils.hideErrorScreen(CarModelActivity.this);
                             showObjects();
-                            getManufacturerList();
+                            getCarModelList();
                         }
                     });
                 }
@@ -311,7 +310,7 @@ public class CarModelActivity extends BaseActivity {
                     public void onTryAgain() {
                         Utils.hideErrorScreen(CarModelActivity.this);
                         showObjects();
-                        getManufacturerList();
+                        getCarModelList();
                     }
                 });
             }
@@ -360,12 +359,12 @@ public class CarModelActivity extends BaseActivity {
         }
     }
 
-    private void setManufacturerList(ArrayList<CarModel.CarModelListBean> manufacturerList) {
-        manufaturerAdapter = new CarModelAdapter(this, manufacturerList);
-        mcarModelRecycleView.setAdapter(manufaturerAdapter);
-        manufaturerAdapter.setOnListItemClickListener(new CarModelAdapter.OnListItemClickListener() {
+    private void setCarModelList(ArrayList<CarModel.CarModelListBean> carModelList) {
+        carModelAdapter = new CarModelAdapter(this, carModelList);
+        mcarModelRecycleView.setAdapter(carModelAdapter);
+        carModelAdapter.setOnListItemClickListener(new CarModelAdapter.OnListItemClickListener() {
             @Override
-            public void onItemClick(CarModel.CarModelListBean manufacturerModel) {
+            public void onItemClick(CarModel.CarModelListBean carModel) {
 
                 // The result carries model_id, model_name, carType and carTypeId. model_name and
                 // carType hold the same text, and model_id falls back to 0.
@@ -373,16 +372,16 @@ public class CarModelActivity extends BaseActivity {
                 Utils.hideKeyboard(CarModelActivity.this);
                 int id = 0;
                 try {
-                    id = manufacturerModel.getCarmodelTypeId();
+                    id = carModel.getCarmodelTypeId();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
                 returnIntent.putExtra("model_id", id);
-                returnIntent.putExtra("model_name", manufacturerModel.getCarmodelType());
-                returnIntent.putExtra("carType",manufacturerModel.getCarmodelType());
-                returnIntent.putExtra("carTypeId",manufacturerModel.getCarmodelTypeId());
+                returnIntent.putExtra("model_name", carModel.getCarmodelType());
+                returnIntent.putExtra("carType",carModel.getCarmodelType());
+                returnIntent.putExtra("carTypeId",carModel.getCarmodelTypeId());
                 // RESULT_OK plus finish returns straight to the caller.
                 setResult(RESULT_OK, returnIntent);
                 finish();
@@ -473,25 +472,25 @@ public class CarModelActivity extends BaseActivity {
     }
 
     /**
-     * Shows model rows and filters them in place. CityList is the visible list, and arrayList is a
+     * Shows model rows and filters them in place. carModelList is the visible list, and arrayList is a
      * full copy taken when the adapter is built.
      */
     public static class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.CarModelListViewHolder> {
 
         private final Context context;
-        private final ArrayList<CarModel.CarModelListBean> CityList;
+        private final ArrayList<CarModel.CarModelListBean> carModelList;
         private OnListItemClickListener onListItemClickListener;
         private final List<CarModel.CarModelListBean> arrayList;
 
-        public CarModelAdapter(Context context, List<CarModel.CarModelListBean> CityList) {
+        public CarModelAdapter(Context context, List<CarModel.CarModelListBean> carModelList) {
             this.context = context;
             // The passed list is kept, not copied, and filterData clears and refills it. The
             // caller's list therefore changes with every search.
-            this.CityList = (ArrayList<CarModel.CarModelListBean>) CityList;
+            this.carModelList = (ArrayList<CarModel.CarModelListBean>) carModelList;
             this.arrayList = new ArrayList<CarModel.CarModelListBean>();
             // Later changes to the source list never reach this snapshot, so filtering always
             // works from the list as it was at construction.
-            this.arrayList.addAll(this.CityList);
+            this.arrayList.addAll(this.carModelList);
         }
 
         @Override
@@ -503,15 +502,15 @@ public class CarModelActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(CarModelAdapter.CarModelListViewHolder holder, int position) {
-            final CarModel.CarModelListBean manufacturerModel = CityList.get(position);
-            holder.mCityNameTv.setText(manufacturerModel.getCarmodelType());
-            holder.mCityId.setText(String.valueOf(manufacturerModel.getCarmodelTypeId()));
+            final CarModel.CarModelListBean carModel = carModelList.get(position);
+            holder.mCityNameTv.setText(carModel.getCarmodelType());
+            holder.mCityId.setText(String.valueOf(carModel.getCarmodelTypeId()));
             // Only the name text reacts to taps, not the whole row.
             holder.mCityNameTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onListItemClickListener != null) {
-                        onListItemClickListener.onItemClick(manufacturerModel);
+                        onListItemClickListener.onItemClick(carModel);
                     }
                 }
             });
@@ -520,11 +519,11 @@ public class CarModelActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return CityList.size();
+            return carModelList.size();
         }
 
         public interface OnListItemClickListener {
-            void onItemClick(CarModel.CarModelListBean manufacturerModel);
+            void onItemClick(CarModel.CarModelListBean carModel);
         }
 
         public void setOnListItemClickListener(OnListItemClickListener onListItemClickListener) {
@@ -538,14 +537,14 @@ public class CarModelActivity extends BaseActivity {
         public void filterData(String query) {
             try {
                 query = query.toLowerCase(Locale.getDefault());
-                CityList.clear();
+                carModelList.clear();
                 if (query.length() == 0) {
-                    CityList.addAll(arrayList);
+                    carModelList.addAll(arrayList);
                 } else {
                     if (arrayList.size() > 0) {
-                        for (CarModel.CarModelListBean alertModel : arrayList) {
-                            if (alertModel.getCarmodelType().toLowerCase(Locale.getDefault()).startsWith(query)) {
-                                CityList.add(alertModel);
+                        for (CarModel.CarModelListBean carModel : arrayList) {
+                            if (carModel.getCarmodelType().toLowerCase(Locale.getDefault()).startsWith(query)) {
+                                carModelList.add(carModel);
                             }
                         }
                     }
