@@ -236,7 +236,7 @@ public class ChangeMobileNumberActivity extends BaseActivity implements View.OnC
                                 //show popup...
                                 strOtp = object.optString("otp");
                                 showOTPVerifyPopup();
-                                _tv.setText("Enter OTP Sent to New Number");
+                                otpDialogTitle.setText("Enter OTP Sent to New Number");
                             } else if (status == 2) {
                                 Utils.showToast(ChangeMobileNumberActivity.this, message);
                             } else {
@@ -331,7 +331,7 @@ public class ChangeMobileNumberActivity extends BaseActivity implements View.OnC
     }
 
     private AlertDialog alertDialog;
-    private TextView _tv;
+    private TextView otpDialogTitle;
 
     private void showOTPVerifyPopup() {
         try {
@@ -344,9 +344,9 @@ public class ChangeMobileNumberActivity extends BaseActivity implements View.OnC
             Button btnSubmit = (Button) dialogView.findViewById(R.id.dialog_otp_btn_submit);
             Button btnCancel = (Button) dialogView.findViewById(R.id.dialog_otp_btn_cancel);
             TextInputLayout emailWrapper = (TextInputLayout) dialogView.findViewById(R.id.dialog_km_txtinputlayout_email);
-            _tv = (TextView) dialogView.findViewById(R.id.dialog_km_tv_title);
+            otpDialogTitle = (TextView) dialogView.findViewById(R.id.dialog_km_tv_title);
             TextView _message = (TextView) dialogView.findViewById(R.id.dialog_invalid_otp_message);
-            _tv.setVisibility(View.VISIBLE);
+            otpDialogTitle.setVisibility(View.VISIBLE);
 
             FontUtils.setCustomFont(emailWrapper);
             alertDialog = builder.create();
