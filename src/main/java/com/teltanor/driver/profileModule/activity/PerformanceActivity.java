@@ -113,7 +113,7 @@ public class PerformanceActivity extends AppCompatActivity implements View.OnCli
         setSupportActionBar(mToolbar);
 
         mTitle = (TextView) findViewById(R.id.toolbar_title);
-        mTitle.setPadding(0, (int) 30, 0, 0);
+        mTitle.setPadding(0, 30, 0, 0);
         TextView mSubTitle = (TextView) findViewById(R.id.toolbar_sub_title);
         mTitle.setText("Last 6 Months Performance");
         mSubTitle.setVisibility(View.GONE);
@@ -159,13 +159,13 @@ public class PerformanceActivity extends AppCompatActivity implements View.OnCli
                         // Hidden before parsing; the catch hides it again so a malformed body
                         // cannot leave the dialog showing.
                         Utils.hideProgressDialog();
-                        JSONObject obj = new JSONObject(new String(responseBody));
-                        showErrorLog("getPartnerAnalyticsDashboard response=>" + obj.toString());
+                        JSONObject jsonObject = new JSONObject(new String(responseBody));
+                        showErrorLog("getPartnerAnalyticsDashboard response=>" + jsonObject.toString());
                         // A missing status also reads as 0 and takes the message branch.
-                        if (obj.optInt("status") == 1) {
-                            setDataInUI(obj);
+                        if (jsonObject.optInt("status") == 1) {
+                            setDataInUI(jsonObject);
                         } else {
-                            Utils.showToast(context, obj.optString("message"));
+                            Utils.showToast(context, jsonObject.optString("message"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -193,15 +193,15 @@ public class PerformanceActivity extends AppCompatActivity implements View.OnCli
      * optInt yields 0 for a missing or non-numeric key, so an absent total takes the all-zero
      * branch.
      */
-    public void setDataInUI(JSONObject obj) {
+    public void setDataInUI(JSONObject jsonObject) {
 
-        int totalCompletedBooking = obj.optInt("totalCompletedBooking");
-        int totalLateBooking = obj.optInt("totalLateBooking");
-        int totalOnTimeArrivalBooking = obj.optInt("totalOnTimeArrivalBooking");
-        int totalUnassignCancelBooking = obj.optInt("totalUnassignBooking");
-        int totalCancelPostAssign = obj.optInt("totalCancelPostAssign");
-        int totalAppNonCompliance = obj.optInt("totalAppNonCompliance");
-        int totalAppCompliance = obj.optInt("totalAppCompliance");
+        int totalCompletedBooking = jsonObject.optInt("totalCompletedBooking");
+        int totalLateBooking = jsonObject.optInt("totalLateBooking");
+        int totalOnTimeArrivalBooking = jsonObject.optInt("totalOnTimeArrivalBooking");
+        int totalUnassignCancelBooking = jsonObject.optInt("totalUnassignBooking");
+        int totalCancelPostAssign = jsonObject.optInt("totalCancelPostAssign");
+        int totalAppNonCompliance = jsonObject.optInt("totalAppNonCompliance");
+        int totalAppCompliance = jsonObject.optInt("totalAppCompliance");
 
         // The layout stays hidden from onCreate until a successful response arrives here, so
         // offline, failed or non-success calls leave the screen blank.
@@ -254,9 +254,9 @@ public class PerformanceActivity extends AppCompatActivity implements View.OnCli
         // gives 100 / 3 = 33, stored as 33.0 and 67.0. Callers must pass a non-zero total or this
         // throws ArithmeticException.
         float f = data * 100 / totalCompletedBooking;
-        percentages.add((float) (f));
+        percentages.add(f);
         // Index 0 is the share and index 1 the remainder; the two always add up to 100.
-        percentages.add((float) (100 - f));
+        percentages.add(100 - f);
     }
 
     private void showErrorLog(String msg) {
