@@ -294,19 +294,19 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
      * Returns the lowercase hex MD5 of the input's UTF-8 bytes. It returns null when the input is
      * null or empty, or when the digest cannot be computed.
      */
-    private static String MD5(String md5) {
-        if (TextUtils.isEmpty(md5)) return null;
+    private static String MD5(String text) {
+        if (TextUtils.isEmpty(text)) return null;
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] array = md.digest(md5.getBytes("UTF-8"));
+            byte[] array = md.digest(text.getBytes("UTF-8"));
             StringBuilder sb = new StringBuilder();
-            for (byte anArray : array) {
+            for (byte digestByte : array) {
                 // Each byte becomes exactly two lowercase hex digits. Masking with 0xFF turns a
                 // negative byte into 0..255. OR-ing with 0x100 then forces a three-digit string,
                 // and its leading "1" is dropped. For example, byte 0x0A gives "10a" and then
                 // "0a", and byte -1 gives "1ff" and then "ff". A 16-byte digest therefore always
                 // yields 32 characters.
-                sb.append(Integer.toHexString((anArray & 0xFF) | 0x100).substring(1, 3));
+                sb.append(Integer.toHexString((digestByte & 0xFF) | 0x100).substring(1, 3));
             }
             return sb.toString();
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
@@ -452,7 +452,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         final AppSignatureHashHelper appSignature = new AppSignatureHashHelper(this);
         // The first app signature hash is sent with the request and also kept in preferences under
         // "hashKey".
-        String HashKey = (String) appSignature.getAppSignatures().get(0);
+        String HashKey = appSignature.getAppSignatures().get(0);
         Pref.setValue(this,"hashKey",HashKey);
         mUserFunctions.driverSignIn(strMobileNo, HashKey, "", new JsonHttpResponseHandler() {
             @Override
@@ -1049,23 +1049,23 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
      * A confirmation that cannot be cancelled by touching outside; only "Yes" contacts the server.
      */
     private void showChangeDriverAlert() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
-        alertDialog.setMessage("Are you sure you want to Change your Driver?");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
+        builder.setMessage("Are you sure you want to Change your Driver?");
 
-        alertDialog.setPositiveButton(FontUtils.getSpannableString("Yes"), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(FontUtils.getSpannableString("Yes"), new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 disapproveDriverDocuments(customerDisplayId);
             }
         });
-        alertDialog.setNegativeButton(FontUtils.getSpannableString("No"), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(FontUtils.getSpannableString("No"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
-        AlertDialog alertDialogAlert = alertDialog.create();
+        AlertDialog alertDialogAlert = builder.create();
         alertDialogAlert.setCancelable(false);
         alertDialogAlert.setCanceledOnTouchOutside(false);
         alertDialogAlert.show();
@@ -1121,21 +1121,21 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // negative zones still print positive minutes. For +5:30 this is |330 - 300| = 30; for
         // -3:30 it is |-210 - (-180)| = 30.
         long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) - TimeUnit.HOURS.toMinutes(hours));
-        String sign = "";
+        String timeZone = "";
         // Only positive offsets get an explicit "+". Negative offsets carry the minus from %d, and
-        // a zero offset prints "GMT0:00". The trailing %s is the empty sign, which leaves a
-        // trailing space that the trim below removes.
-        if (hours > 0) sign = String.format("GMT+%d:%02d %s", hours, minutes, sign);
-        else sign = String.format("GMT%d:%02d %s", hours, minutes, sign);
-        sign = sign.trim();
+        // a zero offset prints "GMT0:00". The trailing %s takes timeZone while still empty, which
+        // leaves a trailing space that the trim below removes.
+        if (hours > 0) timeZone = String.format("GMT+%d:%02d %s", hours, minutes, timeZone);
+        else timeZone = String.format("GMT%d:%02d %s", hours, minutes, timeZone);
+        timeZone = timeZone.trim();
 
-        showErrorLog("TIMEZONE" + sign);
+        showErrorLog("TIMEZONE" + timeZone);
         // The formatted string must match this constant exactly. The format above (unpadded hour,
         // explicit "+") and this value have to change together.
         final String TIME_AUTO_ZONE = "GMT+5:30";
         // Require the India time zone and automatic network time
         try {
-            boolean isTimeZoneAuto = sign.equals(TIME_AUTO_ZONE);
+            boolean isTimeZoneAuto = timeZone.equals(TIME_AUTO_ZONE);
             // A zone other than +5:30, or automatic network time switched off, shows the blocking
             // dialog and skips every data load below. Dismissing that dialog signs the user out.
             // If the AUTO_TIME setting is missing, the exception is caught and loading goes on as
@@ -2413,9 +2413,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     public void callRcBookDetailsAPI() {
         showProgress();
-        // Despite its name, this holds the driver id, with "0" when none is stored.
-        String docStatus = Pref.getValue(ProfileActivity.this, "driver_id", "0");
-        mUserFunctions.getRCBookDetail(docStatus, new AsyncHttpResponseHandler() {
+        // "0" when no driver id is stored.
+        String driverId = Pref.getValue(ProfileActivity.this, "driver_id", "0");
+        mUserFunctions.getRCBookDetail(driverId, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 hideProgress();
