@@ -461,7 +461,7 @@ public class ProfileCategory3DetailsActivity extends BaseActivity implements Vie
      * returns the model under the key that the caller reads for this category.
      */
     private void returnDetails() {
-        Intent main = new Intent();
+        Intent returnIntent = new Intent();
         if (categoryType.equals("rc_book")) {
             if (sectionStatus == 2) {
                 Pref.setValue(this, "s1", rcBookModel.getRegistrationNumberFirst());
@@ -479,7 +479,7 @@ public class ProfileCategory3DetailsActivity extends BaseActivity implements Vie
                 Pref.setValue(this, "rcExpiryDate", rcBookModel.getRcBookExpiryDate());
                 Pref.setValue(this, "rcChassisNo", rcBookModel.getChassisNumber());
             }
-            main.putExtra("rcBookModel", rcBookModel);
+            returnIntent.putExtra("rcBookModel", rcBookModel);
         } else if (categoryType.equals("driver_details")) {
             if (sectionStatus == 2) {
                 Pref.setValue(this, "driverNameAsLicense", driverModel.getDriverName());
@@ -487,21 +487,21 @@ public class ProfileCategory3DetailsActivity extends BaseActivity implements Vie
                 Pref.setValue(this, "licenseExpiryDate", driverModel.getDrivingLicenseExpiryDate());
                 Pref.setValue(this, "taxiBadgeNo", driverModel.getTaxiBadgeNumber());
             }
-            main.putExtra("driverModel", driverModel);
+            returnIntent.putExtra("driverModel", driverModel);
         } else if (categoryType.equals("insurance_details")) {
             if (sectionStatus == 2) {
                 Pref.setValue(this, "insuranceNumber", insuranceModel.getInsuranceNumber());
                 Pref.setValue(this, "insuranceCoName", insuranceModel.getInsuranceCompany());
                 Pref.setValue(this, "insuranceExpiryDate", insuranceModel.getInsuranceExpiryDate());
             }
-            main.putExtra("insurance_details", insuranceModel);
+            returnIntent.putExtra("insurance_details", insuranceModel);
         } else if (categoryType.equals("account_details")) {
             if (sectionStatus == 2) {
                 Pref.setValue(this, "accountHolderName", accountDetailsModel.getAccountHolderName());
                 Pref.setValue(this, "accountNumber", accountDetailsModel.getAccountNumber());
                 Pref.setValue(this, "accountIFSCCode", accountDetailsModel.getIfscCode());
             }
-            main.putExtra("account_details", accountDetailsModel);
+            returnIntent.putExtra("account_details", accountDetailsModel);
         } else if (categoryType.equals("pan_details")) {
             if (sectionStatus == 2) {
                 Pref.setValue(this, "panNumber", panCardModel.getPanNumber());
@@ -509,13 +509,13 @@ public class ProfileCategory3DetailsActivity extends BaseActivity implements Vie
                 Pref.setValue(this, "fatherName", panCardModel.getFatherName());
                 Pref.setValue(this, "dateOfBirth", panCardModel.getDateOfBirth());
             }
-            main.putExtra("pan_details", panCardModel);
+            returnIntent.putExtra("pan_details", panCardModel);
         } else if (categoryType.equals("taxi_fitness")) {
             if (sectionStatus == 2) {
                 Pref.setValue(this, "fitnessExpiryDate", fitnessExpiryDate);
             }
         }
-        setResult(RESULT_OK, main);
+        setResult(RESULT_OK, returnIntent);
         finish();
     }
 
