@@ -1113,16 +1113,16 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
                 // The authority must match a FileProvider declared for this package with the
                 // ".profileimage.fileprovider" suffix, or getUriForFile throws
                 // IllegalArgumentException.
-                Uri apkURI = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".profileimage.fileprovider",
+                Uri photoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".profileimage.fileprovider",
                         file);
                 // Every activity that can handle the capture intent gets read and write access to
                 // the URI, because whichever one is started writes the photo through it.
                 List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {
                     String packageName = resolveInfo.activityInfo.packageName;
-                    grantUriPermission(packageName, apkURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    grantUriPermission(packageName, photoUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, apkURI);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(intent, REQUEST_CODE_CAMERA);
             }
         }
@@ -1452,9 +1452,8 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         String driverId = Pref.getValue(ProfileImageActivity.this, "driver_id", "");
 
         final Calendar cal = Calendar.getInstance();
-        SimpleDateFormat dateFormatter2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        dateFormatter2.format(cal.getTime());
-        final SimpleDateFormat finalDateFormatter = dateFormatter2;
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        dateFormatter.format(cal.getTime());
 
         Bitmap bitmap2 = null;
         // filename is normally set by ImageCompression.onPostExecute. Only while it is still null
@@ -1466,7 +1465,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         mUserFunctions.uploadDrivingLicenseDetails(filename, imageName, driverId, apiUrl, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                finalDateFormatter.format(cal.getTime());
+                dateFormatter.format(cal.getTime());
 
                 String response = new String(bytes);
                 // The dialog shown in onActivityResult is hidden here on every response, success
@@ -1554,7 +1553,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                finalDateFormatter.format(cal.getTime());
+                dateFormatter.format(cal.getTime());
 
                 // A network failure hides the content the same way; Try again restores it only
                 // when online.
