@@ -737,8 +737,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
         TextView tv = mToolbar.findViewById(R.id.toolbar_title);
         tv.setPadding(0, 30, 0, 0);
         tv.setText("" + getString(R.string.enroll_cab_heading));
-        int colorstring = ContextCompat.getColor(this, R.color.text_light_color);
-        tv.setTextColor(colorstring);
+        tv.setTextColor(ContextCompat.getColor(this, R.color.text_light_color));
         call_support_btn = mToolbar.findViewById(R.id.call_support_btn);
         call_support_btn.setOnClickListener(new View.OnClickListener() {
 
@@ -1358,7 +1357,6 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
     // Date picker
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
-        String date;
         this.mSelectedDateYear = year;
         // Stored 1-based; displayDateOfBirthPicker subtracts one again.
         this.mSelectedDateMonth = (monthOfYear + 1);
@@ -1368,11 +1366,10 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
         // formats the result as "05 Mar, 2020". callUploadRCBookDetailsAPI parses that same
         // pattern, so the two must change together.
         strFormattedDate = sdf.format(Utils.formatSelectedDate(mSelectedDateYear + "-" + mSelectedDateMonth + "-" + mSelectedDateDay));
-        date = strFormattedDate;
 
         // Only the RC registration date field uses Flag 7, so other values leave the date unshown.
         if (Flag == 7) {
-            rc_book_Registration_date_edt.setText(date);
+            rc_book_Registration_date_edt.setText(strFormattedDate);
         }
 
     }
@@ -1419,8 +1416,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             }
-            fileFromBitmap uploadReferrer = new fileFromBitmap(my_bitmap, getApplicationContext());
-            uploadReferrer.execute();
+            new fileFromBitmap(my_bitmap, getApplicationContext()).execute();
 
         } else {
             showErrorLog("picturePath==>" + picturePath);
