@@ -351,13 +351,13 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
         cityAdapter.setOnListItemClickListener(new CityListAdapter.OnListItemClickListener() {
             @Override
             public void onItemClick(CityModel cityModel) {
-                String data = "";
+                String cityId = "";
                 Intent returnIntent = new Intent();
 
                 Utils.hideKeyboard(SelectCityActivity.this);
                 try {
                     // If this throws, city_id is returned as "" while city_name is still sent.
-                    data = String.valueOf(cityModel.getCityId());
+                    cityId = String.valueOf(cityModel.getCityId());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 } catch (NullPointerException e) {
@@ -365,7 +365,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                 }
 
                 // Results reach the caller as the String extras "city_id" and "city_name".
-                returnIntent.putExtra("city_id", data);
+                returnIntent.putExtra("city_id", cityId);
                 returnIntent.putExtra("city_name", cityModel.getCityName());
                 setResult(Activity.RESULT_OK, returnIntent);
                 finish();
@@ -393,8 +393,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
 
             // The empty %s leaves a trailing space, which trim() removes so the string can be
             // compared exactly.
-            String addPlus = String.format("GMT+%d:%02d %s", hours, minutes, "");
-            strTimeZone = addPlus.trim();
+            strTimeZone = String.format("GMT+%d:%02d %s", hours, minutes, "").trim();
         } else {
 
             strTimeZone = String.format("GMT%d:%02d %s", hours, minutes, "");
@@ -483,19 +482,19 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
          * This is the displayed list, the same instance the caller passed in, and filterData()
          * changes it in place. The cast requires the caller to pass an ArrayList.
          */
-        private final ArrayList<CityModel> CityList;
+        private final ArrayList<CityModel> cityList;
         /**
          * Unfiltered copy, taken once at construction, that every filter pass rebuilds the
          * displayed list from.
          */
-        private final List<CityModel> arrayList;
+        private final List<CityModel> allCities;
         private final Context context;
 
-        public CityListAdapter(Context context, List<CityModel> CityList) {
+        public CityListAdapter(Context context, List<CityModel> cityList) {
             this.context = context;
-            this.CityList = (ArrayList<CityModel>) CityList;
-            arrayList = new ArrayList<>();
-            arrayList.addAll(this.CityList);
+            this.cityList = (ArrayList<CityModel>) cityList;
+            allCities = new ArrayList<>();
+            allCities.addAll(this.cityList);
         }
 
         @Override
@@ -507,7 +506,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onBindViewHolder(CityListViewHolder holder, int position) {
-            final CityModel cityModel = CityList.get(position);
+            final CityModel cityModel = cityList.get(position);
             holder.mCityNameTv.setText(cityModel.getCityName());
             System.out.println("City Id : " + cityModel.getCityId());
             holder.mCityId.setText(String.valueOf(cityModel.getCityId()));
@@ -527,7 +526,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public int getItemCount() {
-            return CityList.size();
+            return cityList.size();
         }
 
         private interface OnListItemClickListener {
@@ -542,22 +541,22 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
 
             try {
                 query = query.toLowerCase(Locale.getDefault());
-                // Safe to clear because the matches are re-added from arrayList, which this never
+                // Safe to clear because the matches are re-added from allCities, which this never
                 // changes.
-                CityList.clear();
+                cityList.clear();
                 if (query.length() == 0) {
 
-                    CityList.addAll(arrayList);
+                    cityList.addAll(allCities);
                 } else {
-                    if (arrayList.size() > 0) {
-                        for (CityModel wp : arrayList) {
+                    if (allCities.size() > 0) {
+                        for (CityModel city : allCities) {
                             // Case-insensitive prefix match in the default locale: "ab" matches
                             // "Abc" but not "Cab". A null city name throws, the exception is
                             // caught below, and the list is left partly filled without
                             // notifyDataSetChanged().
-                            if (wp.getCityName().toLowerCase(Locale.getDefault()).startsWith(query)) {
+                            if (city.getCityName().toLowerCase(Locale.getDefault()).startsWith(query)) {
 
-                                CityList.add(wp);
+                                cityList.add(city);
                             }
 
                         }
