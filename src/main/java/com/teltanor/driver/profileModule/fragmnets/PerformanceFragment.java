@@ -42,17 +42,17 @@ public class PerformanceFragment extends Fragment {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
-                    JSONObject obj = new JSONObject(new String(responseBody));
-                    Utils.showErrorLog("getPartnerAnalyticsDashboard response=>" + obj.toString());
-                    if (obj.optInt("status") == 1) {
-                        binding.tvTripLast15Days.setText("" + obj.optInt("totalCompletedBooking"));
-                        binding.tvLatePickup.setText("" + obj.optInt("totalLateBooking"));
-                        binding.tvCustomerCancellation.setText("" + obj.optInt("totalCancelPostAssign"));
-                        binding.tvTripUnassigned.setText("" + obj.optInt("totalUnassignBooking"));
-                        binding.tvAppNotTakenOntrip.setText("" + obj.optInt("totalAppNonCompliance"));
-                        binding.tvCustomerFeedback.setText("" + obj.optInt("totalAppCompliance"));
+                    JSONObject responseJson = new JSONObject(new String(responseBody));
+                    Utils.showErrorLog("getPartnerAnalyticsDashboard response=>" + responseJson.toString());
+                    if (responseJson.optInt("status") == 1) {
+                        binding.tvTripLast15Days.setText("" + responseJson.optInt("totalCompletedBooking"));
+                        binding.tvLatePickup.setText("" + responseJson.optInt("totalLateBooking"));
+                        binding.tvCustomerCancellation.setText("" + responseJson.optInt("totalCancelPostAssign"));
+                        binding.tvTripUnassigned.setText("" + responseJson.optInt("totalUnassignBooking"));
+                        binding.tvAppNotTakenOntrip.setText("" + responseJson.optInt("totalAppNonCompliance"));
+                        binding.tvCustomerFeedback.setText("" + responseJson.optInt("totalAppCompliance"));
                     } else {
-                        Utils.showToast(context, obj.optString("message"));
+                        Utils.showToast(context, responseJson.optString("message"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
