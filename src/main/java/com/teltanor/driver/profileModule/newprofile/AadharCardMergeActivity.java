@@ -158,15 +158,15 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
      */
     public boolean checkForStoragePermission() {
         boolean isFirstClick = Pref.getValue(getApplicationContext(), "first_storage", true);
-        String[] strings;
+        String[] permissions;
         int camPermission, storagePermission;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            strings = new String[]{READ_MEDIA_IMAGES, CAMERA};
+            permissions = new String[]{READ_MEDIA_IMAGES, CAMERA};
             storagePermission = ContextCompat.checkSelfPermission(this, READ_MEDIA_IMAGES);
             camPermission = ContextCompat.checkSelfPermission(this, CAMERA);
         } else {
-            strings = new String[]{READ_EXTERNAL_STORAGE, CAMERA};
+            permissions = new String[]{READ_EXTERNAL_STORAGE, CAMERA};
             storagePermission = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
             camPermission = ContextCompat.checkSelfPermission(this, CAMERA);
         }
@@ -175,10 +175,10 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, READ_EXTERNAL_STORAGE) && isFirstClick) {
             // Records that the first request has been made; both branches send the same request.
             Pref.setValue(getApplicationContext(), "first_storage", false);
-            ActivityCompat.requestPermissions(this, strings, REQUEST_CODE_ASK_STORAGE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_ASK_STORAGE_PERMISSIONS);
             return false;
         } else {
-            ActivityCompat.requestPermissions(this, strings, REQUEST_CODE_ASK_STORAGE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_ASK_STORAGE_PERMISSIONS);
             return false;
         }
     }
@@ -881,13 +881,13 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
 
     /**
      * Fetches a sample picture for one side; fillDetail passes the driver's home city as the first
-     * argument. Only imageName "aadharCardfront" (compared ignoring case) goes to the front view;
+     * argument. Only imageType "aadharCardfront" (compared ignoring case) goes to the front view;
      * every other value goes to the back view.
      */
-    private void callSampleImageAPI(final String categoryType, final String imageName) {
+    private void callSampleImageAPI(final String city, final String imageType) {
         showProgress();
         String driverId = Pref.getValue(this, "driver_id", "0");
-        mUserFunction.getStateDefaultImage(driverId, categoryType, imageName, new AsyncHttpResponseHandler() {
+        mUserFunction.getStateDefaultImage(driverId, city, imageType, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 try {
@@ -901,10 +901,10 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                         if (mConnectionDetector.isConnectingToInternet()) {
                             sampleImagePath = jsonObject.optString("sampleImagePath");
                             if (sampleImagePath.trim().length() > 0) {
-                                if (imageName.equalsIgnoreCase("aadharCardfront")) {
-                                    new DownloadImageFromInternet1(imgFront).execute(sampleImagePath);
+                                if (imageType.equalsIgnoreCase("aadharCardfront")) {
+                                    new DownloadSampleImage(imgFront).execute(sampleImagePath);
                                 } else {
-                                    new DownloadImageFromInternet1(imgback).execute(sampleImagePath);
+                                    new DownloadSampleImage(imgback).execute(sampleImagePath);
                                 }
                             } else {
                                 hideProgress();
@@ -918,7 +918,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                             @Override
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
-                                    callSampleImageAPI(categoryType, imageName);
+                                    callSampleImageAPI(city, imageType);
                                 }
                             }
                         });
@@ -929,7 +929,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                         @Override
                         public void onTryAgain() {
                             if (mConnectionDetector.isConnectingToInternet()) {
-                                callSampleImageAPI(categoryType, imageName);
+                                callSampleImageAPI(city, imageType);
                             }
                         }
                     });
@@ -943,7 +943,7 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
                     @Override
                     public void onTryAgain() {
                         if (mConnectionDetector.isConnectingToInternet()) {
-                            callSampleImageAPI(categoryType, imageName);
+                            callSampleImageAPI(city, imageType);
                         }
                     }
                 });
@@ -2010,10 +2010,10 @@ public class AadharCardMergeActivity extends BaseActivity implements OnClickList
     /**
      * Behaves the same as DownloadImageFromInternet; it is used for the sample images.
      */
-    private class DownloadImageFromInternet1 extends AsyncTask<String, Void, Bitmap> {
+    private class DownloadSampleImage extends AsyncTask<String, Void, Bitmap> {
         ImageView imageView;
 
-        public DownloadImageFromInternet1(ImageView imageView) {
+        public DownloadSampleImage(ImageView imageView) {
             this.imageView = imageView;
         }
 
