@@ -193,7 +193,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
 
         // From API 33, image access uses READ_MEDIA_IMAGES. Earlier levels use
         // READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             storagePermission = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"};
             storagePermissionResult = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES");
         } else {
@@ -436,9 +436,9 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
                    // switched to the API pattern.
                    inputFormat = new SimpleDateFormat("dd MMM, yyyy");
                    try {
-                       Date expiryToCallApi = inputFormat.parse(strLicenceBirthDate);
+                       Date birthDateToCallApi = inputFormat.parse(strLicenceBirthDate);
                        inputFormat = new SimpleDateFormat("yyyy-MM-dd");
-                       strLicenceBirthDate = inputFormat.format(expiryToCallApi);
+                       strLicenceBirthDate = inputFormat.format(birthDateToCallApi);
 
                    } catch (Exception e) {
                        e.printStackTrace();
@@ -797,8 +797,8 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
         // Builds an unpadded year-month-day text, for example "Y-3-5" for the fifth day of the
         // third month. Utils.formatSelectedDate turns it into a Date, which is then shown in the
         // "dd MMM, yyyy" form that submit parses later.
-        String startDate = mSelectedDateYear + "-" + mSelectedDateMonth + "-" + mSelectedDateDay;
-        strFormattedDate = displayformat.format(Utils.formatSelectedDate(startDate));
+        String selectedDate = mSelectedDateYear + "-" + mSelectedDateMonth + "-" + mSelectedDateDay;
+        strFormattedDate = displayformat.format(Utils.formatSelectedDate(selectedDate));
 
         // Flag records which field opened the picker: 3 is the expiry date and 6 the birth date.
         // Any other value leaves both fields unchanged.
