@@ -147,10 +147,9 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
         mUserFunction = new UserFunctions(this);
         mConnectionDetector = new ConnectionDetector(this);
         driverId = Pref.getValue(context, "driver_id", "0");
-        Intent getIntent = getIntent();
         // A missing extra gives 0, which falls into the editable default branch of
         // visibleViewStatusVise.
-        fitnessCertificateSectionStatus = getIntent.getIntExtra("fitnessSectionStatus", 0);
+        fitnessCertificateSectionStatus = getIntent().getIntExtra("fitnessSectionStatus", 0);
 
         setUpToolBar();
         init();
@@ -813,10 +812,9 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
             BitmapFactory.decodeFile(picturePath);
             // ImageDecoder is used from API 28. Older devices use
             // MediaStore.Images.Media.getBitmap. If either throws IOException, the pick is dropped.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
-                    ImageDecoder.Source mSource= ImageDecoder.createSource(getApplicationContext().getContentResolver(), selectedImageUri);
-                    my_bitmap= ImageDecoder.decodeBitmap(mSource);
+                    my_bitmap= ImageDecoder.decodeBitmap(ImageDecoder.createSource(getApplicationContext().getContentResolver(), selectedImageUri));
                 } catch (IOException e) {
                     e.printStackTrace();
                     Utils.hideProgressDialog();
@@ -837,8 +835,7 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
             // The preview is decoded separately from the file path, so recycling my_bitmap later
             // does not affect what is shown.
             imgFitnessCert.setImageBitmap(BitmapFactory.decodeFile(picturePath));
-            fileFromBitmap bitmapFromFile=new fileFromBitmap(my_bitmap, getApplicationContext());
-            bitmapFromFile.execute();
+            new fileFromBitmap(my_bitmap, getApplicationContext()).execute();
 
         }
         else {
@@ -913,8 +910,8 @@ public class FitnessMergeActivity extends BaseActivity implements DatePickerDial
         Bitmap bitmap;
         String path_external = Environment.getExternalStorageDirectory() + File.separator + "temporary_file.jpg";
 
-        public fileFromBitmap(Bitmap bitmap2, Context applicationContext) {
-            bitmap = bitmap2;
+        public fileFromBitmap(Bitmap bitmap, Context applicationContext) {
+            this.bitmap = bitmap;
             context = applicationContext;
         }
 
