@@ -292,17 +292,17 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
             public void onClick(View view) {
                 // The caller sees RESULT_CANCELED with an empty intent. The default onBackPressed
                 // finishes the activity without replacing that result.
-                Intent main = new Intent();
-                setResult(RESULT_CANCELED, main);
+                Intent returnIntent = new Intent();
+                setResult(RESULT_CANCELED, returnIntent);
                 onBackPressed();
             }
         });
         // createFromAsset throws if the file is missing from assets, so this path must match the
         // packaged font exactly.
-        Typeface tfLatoFont = Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Regular.otf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Regular.otf");
 
-        mTitle.setTypeface(tfLatoFont);
-        mSubtitle.setTypeface(tfLatoFont);
+        mTitle.setTypeface(typeface);
+        mSubtitle.setTypeface(typeface);
 
         Drawable mDrawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.back_icon);
         mDrawable.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.text_dark_color), PorterDuff.Mode.SRC_ATOP);
@@ -1145,8 +1145,8 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
                     // Only status 1 counts as success. optInt gives 0 for a missing or non-numeric
                     // status, which lands on the error screen.
                     if (jsonObject.optInt("status") == 1) {
-                        Intent main = new Intent();
-                        setResult(RESULT_OK, main);
+                        Intent returnIntent = new Intent();
+                        setResult(RESULT_OK, returnIntent);
                         finish();
                     } else {
                         showView();
@@ -2527,11 +2527,11 @@ public class ProfileAadharMergeActivity extends BaseActivity implements View.OnC
                             Pref.setValue(ProfileAadharMergeActivity.this, "pref_taxi_deckie", "");
                         }
 
-                        Intent main = new Intent();
+                        Intent returnIntent = new Intent();
                         // The caller receives 3. If it passes that back as the section status,
                         // visibleViewStatusVise hides this section's submit button next time.
-                        main.putExtra("sectionstatus", 3);
-                        setResult(RESULT_OK, main);
+                        returnIntent.putExtra("sectionstatus", 3);
+                        setResult(RESULT_OK, returnIntent);
                         finish();
                     } else {
                         hideProgress();
