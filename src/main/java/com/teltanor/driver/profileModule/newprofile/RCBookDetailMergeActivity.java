@@ -199,24 +199,24 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
         String[] permssions = new String[2];
         isFirstStorage = Pref.getValue(getApplicationContext(), "first_storage", true);
 
-        int changed;
+        int storageGranted;
 
         // From API 33 (TIRAMISU), images are read under READ_MEDIA_IMAGES instead of
         // READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            changed = ContextCompat.checkSelfPermission(this, (Manifest.permission.READ_MEDIA_IMAGES));
+            storageGranted = ContextCompat.checkSelfPermission(this, (Manifest.permission.READ_MEDIA_IMAGES));
             permssions[0] = Manifest.permission.READ_MEDIA_IMAGES;
             permssions[1] = Manifest.permission.CAMERA;
         } else {
-            changed = ContextCompat.checkSelfPermission(this, (Manifest.permission.READ_EXTERNAL_STORAGE));
+            storageGranted = ContextCompat.checkSelfPermission(this, (Manifest.permission.READ_EXTERNAL_STORAGE));
             permssions[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
             permssions[1] = Manifest.permission.CAMERA;
         }
 
         int cameraGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
-        // 0 is PackageManager.PERMISSION_GRANTED. Both permissions must be granted to return true.
-        if (changed ==0 && cameraGranted == 0) {
+        // Both permissions must be granted to return true.
+        if (storageGranted == PackageManager.PERMISSION_GRANTED && cameraGranted == PackageManager.PERMISSION_GRANTED) {
             return true;
 
         } else {
@@ -573,8 +573,8 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                         showErrorLog("uploadRCBookDetails Response=" + s);
 
                         try {
-                            JSONObject obj = new JSONObject(s);
-                            if (obj.optInt("status") == 1) {
+                            JSONObject jsonObject = new JSONObject(s);
+                            if (jsonObject.optInt("status") == 1) {
                                 // With status 2 the submitted values are cached in preferences and
                                 // in rcBookModel. Any other status sets a plain RESULT_OK.
                                 if (rcSectionStatus ==2) {
@@ -625,7 +625,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                                 // Retry uses the current field values, except for the first
                                 // registration part and the year, which keep this call's
                                 // arguments.
-                                Utils.showErrorScreen(context, obj.optString("message"),
+                                Utils.showErrorScreen(context, jsonObject.optString("message"),
                                         new Utils.TryAgainCallBack() {
                                             @Override
                                             public void onTryAgain() {
@@ -753,14 +753,14 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                 hideProgress();
 
                 try {
-                    String s2 = new String(response);
-                    showErrorLog("callRcBookDetailsAPI Response=" + s2);
+                    String s = new String(response);
+                    showErrorLog("callRcBookDetailsAPI Response=" + s);
 
-                    JSONObject obj = new JSONObject(s2);
-                    if (obj.optInt("status") == 1) {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.optInt("status") == 1) {
                         // Gson maps the whole response object, so the RC fields are expected at
                         // the top level next to "status".
-                        rcBookModel = new Gson().fromJson(obj.toString(), RCBookModel.class);
+                        rcBookModel = new Gson().fromJson(jsonObject.toString(), RCBookModel.class);
 
                         // Only the permit URL is copied into the field that submit validates.
                         // rcBookFront and rcBookBack stay unset, so a fetched record still needs
@@ -1180,8 +1180,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
         String strDate = dateFormat.format(c.getTime());
         Bitmap myBitmap = BitmapFactory.decodeFile(picturePath);
         File imgFile = new File(picturePath);
-        String profileImg = imgFile.getPath();
-        filename = profileImg;
+        filename = imgFile.getPath();
 
         mUserFunction.uploadDrivingLicenseDetails(filename,imageName,driverId,apiUrl, new AsyncHttpResponseHandler() {
             @Override
@@ -1305,7 +1304,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                         picturePath);
                 // ImageDecoder needs API 28. Older versions use the MediaStore helper, and an
                 // IOException there leaves my_bitmap at its previous value.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     try {
                         my_bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(
                                 this.getApplicationContext().getContentResolver(), selectedImageUri));
@@ -1459,9 +1458,7 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                 return null;
             }
 
-            String filePath = CommonUtils.compressImage(params[0]);
-
-            return filePath;
+            return CommonUtils.compressImage(params[0]);
         }
 
         @Override
@@ -1524,8 +1521,8 @@ public class RCBookDetailMergeActivity extends BaseActivity implements DatePicke
                     String s = new String(response);
                     showErrorLog("updatePartnerSectionStatus Response=" + s);
 
-                    JSONObject obj = new JSONObject(s);
-                    if (obj.optInt("status") == 1) {
+                    JSONObject jsonObject = new JSONObject(s);
+                    if (jsonObject.optInt("status") == 1) {
                         // Names are compared ignoring case, so "RCBookDetails" from this screen
                         // takes the "RcBookDetails" branch. The other branches never match from
                         // here.
