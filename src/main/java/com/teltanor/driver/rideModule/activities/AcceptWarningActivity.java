@@ -107,10 +107,9 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
         OnewayFareDetails = (BookDetailsOneway) getIntent().getSerializableExtra("bookDetails");
         bookId = OnewayFareDetails.getBookingDetail().getBookingId();
         acceptFrom = getIntent().getStringExtra("acceptFrom");
-        Random r = new Random();
         // nextInt(900) gives 0..899, so the code is always 100..999. That is exactly three digits,
         // which the length checks in onClick depend on.
-        randomNo = r.nextInt(900) + 100;
+        randomNo = new Random().nextInt(900) + 100;
         mConnectionDetector = new ConnectionDetector(this);
         mUserFunctions = new UserFunctions(this);
         mTvrandom = (SolidShadowTextView) findViewById(R.id.activity_tv_random_code);
@@ -217,7 +216,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                 double driverLongi = Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
 
                 LatLng pickupLatLng = new LatLng(pickupLatitude, pickupLongitude);
-                LatLng dropoffLatLng = new LatLng(driverLati, driverLongi);
+                LatLng driverLatLng = new LatLng(driverLati, driverLongi);
                 // Markers and the curve are drawn unless all four coordinates are zero.
                 // getDistance instead needs all four non-zero.
                 if (pickupLatitude != 0.0 || pickupLongitude != 0.0 || driverLati != 0.0 || driverLongi != 0.0) {
@@ -231,11 +230,11 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
 
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
                     builder.include(pickupLatLng);
-                    builder.include(dropoffLatLng);
+                    builder.include(driverLatLng);
                     LatLngBounds bounds = builder.build();
                     int padding = 100; // offset from edges of the map in pixels
                     googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding), 2000, null);
-                    showCurvedPolyline(pickupLatLng, dropoffLatLng, 0.5);
+                    showCurvedPolyline(pickupLatLng, driverLatLng, 0.5);
                     // Returning true consumes marker taps, so no info window opens and the camera
                     // does not move.
                     mMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
@@ -376,8 +375,7 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
         List<PatternItem> patternItems = Arrays.<PatternItem>asList(
                 new Dash(30), new Gap(0));
         for (int i = 0; i < numpoints; i++) {
-            LatLng pi = SphericalUtil.computeOffset(c, r, h1 + i * step);
-            options.add(pi);
+            options.add(SphericalUtil.computeOffset(c, r, h1 + i * step));
         }
         //Draw polyline
         mMap.addPolyline(options.width(5).color(getResources().getColor(R.color.bootom_item_color)).geodesic(false).pattern(patternItems));
@@ -429,10 +427,10 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
                 jsonMapFinal_new.put("driverId", Pref.getValue(AcceptWarningActivity.this, "driver_id", "0"));
                 jsonMapFinal_new.put("bookingArray", bookingArray);
                 gson = new Gson();
-                String registrationJSONString = gson.toJson(jsonMapFinal_new);
-                Utils.showErrorLog(TAG, "BookingARRAY" + registrationJSONString);
+                String bookingData = gson.toJson(jsonMapFinal_new);
+                Utils.showErrorLog(TAG, "BookingARRAY" + bookingData);
 
-                mUserFunctions.getRedisBookStatus(registrationJSONString, new AsyncHttpResponseHandler() {
+                mUserFunctions.getRedisBookStatus(bookingData, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
                         try {
@@ -625,11 +623,9 @@ public class AcceptWarningActivity extends BaseActivity implements OnMapReadyCal
         }
     }
     private String getTime() {
-        String clientTime;
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        clientTime = simpleDateFormat.format(calendar.getTime());
-        return clientTime;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     private void onSuccessResponse(final int mAction, String resonse) {
