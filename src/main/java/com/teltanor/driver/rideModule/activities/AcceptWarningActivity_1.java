@@ -436,14 +436,13 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
         PolylineOptions options = new PolylineOptions();
 
         // With a zero-length gap, the 30 px dashes follow each other with no space between them.
-        List<PatternItem> PATTERN_POLYGON_ALPHA = Arrays.asList(new Dash(30), new Gap(0));
+        List<PatternItem> patternItems = Arrays.asList(new Dash(30), new Gap(0));
 
         for (int i = 0; i < numpoints; i++) {
-            LatLng pi = SphericalUtil.computeOffset(c, r, h1 + i * step);
-            options.add(pi);
+            options.add(SphericalUtil.computeOffset(c, r, h1 + i * step));
         }
         // Non-geodesic, so the 100 computed points are joined by straight screen segments.
-        mMap.addPolyline(options.width(5).color(getResources().getColor(R.color.bootom_item_color)).geodesic(false).pattern(PATTERN_POLYGON_ALPHA));
+        mMap.addPolyline(options.width(5).color(getResources().getColor(R.color.bootom_item_color)).geodesic(false).pattern(patternItems));
     }
 
 
@@ -456,25 +455,25 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
         LatLng to = dest;
         // Defines the start and end point for the drawable
         // Step 1: Compute the difference between two latitude coordinates
-        double d = to.latitude - from.latitude;
+        double latDiff = to.latitude - from.latitude;
         // Step 2: Compute the difference between two longitude coordinates
-        double d2 = to.longitude - from.longitude;
+        double lonDiff = to.longitude - from.longitude;
         // Step 3: The number of dashes is twice the zoom level
         double numberOfDashes = googleMap.getCameraPosition().zoom * 2;
-        double i_dx = d / numberOfDashes;
-        double j_dx = d2 / numberOfDashes;
+        double latStep = latDiff / numberOfDashes;
+        double lonStep = lonDiff / numberOfDashes;
         // Step 4:  Renders the line iteratively
         for (int i = 0; i < numberOfDashes; i++) {
             LatLng start = from;
             if (i > 0) {
                 // After the first dash, each dash starts a quarter step into its slot. The first
                 // quarter of every later slot is left empty and forms the gap.
-                start = new LatLng(from.latitude + i_dx * 0.25, from.longitude + j_dx * 0.25);
+                start = new LatLng(from.latitude + latStep * 0.25, from.longitude + lonStep * 0.25);
             }
             googleMap.addPolyline(
                     new PolylineOptions()
                             .add(start)
-                            .add(new LatLng(from.latitude + i_dx, from.longitude + j_dx))
+                            .add(new LatLng(from.latitude + latStep, from.longitude + lonStep))
                             .color(color)
                             .width(5)
 
@@ -482,7 +481,7 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
             );
 
             // Moves a full step forward, whatever part of the slot was drawn.
-            from = new LatLng(from.latitude + i_dx, from.longitude + j_dx);
+            from = new LatLng(from.latitude + latStep, from.longitude + lonStep);
         }
     }
 
@@ -505,19 +504,19 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
                 Map<String, Object> booking = new HashMap<>();
                 List<LinkedHashMap<String, String>> bookingarray = new ArrayList<LinkedHashMap<String, String>>();
 
-                LinkedHashMap<String, String> employee1 = new LinkedHashMap<String, String>();
-                employee1.put("bookId", bookId);
-                bookingarray.add(employee1);
+                LinkedHashMap<String, String> bookIdMap = new LinkedHashMap<String, String>();
+                bookIdMap.put("bookId", bookId);
+                bookingarray.add(bookIdMap);
 
                 booking.put("driverId", Pref.getValue(this, "driver_id", "0"));
                 booking.put("bookingArray", bookingarray);
 
                 Gson gson = new Gson();
-                String BookingARRAY = gson.toJson(booking);
-                Utils.showErrorLog(TAG, "BookingARRAY" + BookingARRAY);
+                String bookingData = gson.toJson(booking);
+                Utils.showErrorLog(TAG, "BookingARRAY" + bookingData);
 
 
-                mUserFunctions.getRedisBookStatus(BookingARRAY, new AsyncHttpResponseHandler() {
+                mUserFunctions.getRedisBookStatus(bookingData, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
@@ -619,12 +618,10 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
                                 } else if (responseStatus == 1) {
                                     onSuccessResponse(status, remoteResponse);
                                 } else if (responseStatus == 1003 || responseStatus == 1001 || responseStatus == 1002) {
-                                    String message1 = jsonObject.optString("message");
-                                    Utils.showToast(AcceptWarningActivity_1.this, message1);
+                                    Utils.showToast(AcceptWarningActivity_1.this, jsonObject.optString("message"));
                                     Utils.timeZoneLogoutDeleted(AcceptWarningActivity_1.this);
                                 } else if (responseStatus == 1004) {
-                                    String message1 = jsonObject.optString("message");
-                                    Utils.showToast(AcceptWarningActivity_1.this, message1);
+                                    Utils.showToast(AcceptWarningActivity_1.this, jsonObject.optString("message"));
                                     hideProgressDialog();
                                 } else {
                                     onSuccessResponse(status, remoteResponse);
@@ -883,8 +880,6 @@ public class AcceptWarningActivity_1 extends BaseActivity implements OnMapReadyC
             distance = Utils.haversine(pickupLatitude, pickupLongitude, driverLatitude, driverLongitude);
         }
         // Math.ceil means any non-zero distance shows as at least 1 KM.
-        double aDouble = Math.ceil(distance / 1000);
-
-        return aDouble;
+        return Math.ceil(distance / 1000);
     }
 }
