@@ -861,9 +861,9 @@ public class AutoReturnSetActivity extends BaseActivity implements View.OnClickL
         // The push payload is JSON under "gcm_extra". If it is missing or malformed, the exception
         // is caught, the model keeps any earlier value, and perpareView goes to the dashboard when
         // there is none.
-        final String MRIDetail = intent.getStringExtra("gcm_extra");
+        final String gcmExtra = intent.getStringExtra("gcm_extra");
         try {
-            JSONObject jsonObject = new JSONObject(MRIDetail);
+            JSONObject jsonObject = new JSONObject(gcmExtra);
 
             // "lock_autoreturnset" carries a new offer to show. "unlock_autoreturnset" withdraws
             // one, but only the offer already on screen; a book_id that matches nothing is
