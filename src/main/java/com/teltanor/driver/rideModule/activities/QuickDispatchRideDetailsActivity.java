@@ -340,13 +340,13 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                 bookingTimeCal.setTime(bookingDate);
             }
 
-            Calendar gmt5Cal = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             // The pickup is compared with the device clock, in whole hours plus leftover minutes,
             // truncated toward zero. Example: pickup 45 minutes ahead gives hours 0, minutes 45,
             // so the date is shown. Pickup 20 minutes ahead, or any time in the past, shows
             // NOW-Instant. If the pickup time can't be parsed, bookingTimeCal stays at now and the
             // difference is about 0.
-            long diffInMillis = bookingTimeCal.getTimeInMillis() - gmt5Cal.getTimeInMillis();
+            long diffInMillis = bookingTimeCal.getTimeInMillis() - now.getTimeInMillis();
             long seconds = (diffInMillis / 1000) % 60;
             int hours = (int) (diffInMillis / (1000 * 60 * 60));
             long minutes = (diffInMillis / (1000 * 60)) % 60;
@@ -668,16 +668,16 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
      * from and the integer fare are sent as given; reasonId comes from the chosen reject reason.
      */
     private void callSaveReasonAPI(String userId, String bookingId, int reasonId, final int from, final AlertDialog alertDialog, String fare) {
-        int i = 0;
+        int fareAmount = 0;
         try {
             // Integer.parseInt takes whole numbers only. "450" sends 450; "450.5", blank or any
             // non-integer text sends 0.
-            i = Integer.parseInt(fare);
+            fareAmount = Integer.parseInt(fare);
         } catch (Exception e) {
         }
 
 
-        mUserFunction.saveBookingRejectReason(userId, bookingId, reasonId, from, i, new AsyncHttpResponseHandler() {
+        mUserFunction.saveBookingRejectReason(userId, bookingId, reasonId, from, fareAmount, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
@@ -794,8 +794,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                             String currentDateandTime1 = DateFormat.format(Calendar.getInstance().getTime());
                             Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                             try {
-                                String str = new String(responseBody);
-                                JSONObject jsonObject = new JSONObject(str);
+                                JSONObject jsonObject = new JSONObject(new String(responseBody));
                                 Utils.showErrorLog("updateDriverLocation Result==>" + jsonObject.toString());
                                 int status = jsonObject.optInt("status");
                                 if (status != 1) {
@@ -860,8 +859,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime, currentDateandTime1));
                     Utils.hideProgressDialog();
                     try {
-                        String str = new String(responseBody);
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(new String(responseBody));
                         int status = jsonObject.optInt("status");
                         if (status == 1003 || status == 1001 || status == 1002) {
                             Const.isLocUpdateFail = false;
@@ -896,18 +894,18 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                                     String[] LinkedCityArray = homeLinkedCities.split(",");
                                     boolean isValid = false;
                                     for (int i = 0; i < LinkedCityArray.length; i++) {
-                                        String str1 = LinkedCityArray[i];
+                                        String linkedCity = LinkedCityArray[i];
                                         // the first and last entries carry two extra wrapping characters
                                         if (i == 0) {
-                                            str1 = str1.substring(2, str1.length());
+                                            linkedCity = linkedCity.substring(2, linkedCity.length());
                                         }
                                         // With a single entry, both branches apply, so the first
                                         // two and the last two characters are dropped. Any entry
                                         // too short for this throws to the catch below.
                                         if (i == LinkedCityArray.length - 1) {
-                                            str1 = str1.substring(0, str1.length() - 2);
+                                            linkedCity = linkedCity.substring(0, linkedCity.length() - 2);
                                         }
-                                        if (str1.equals(cityName)) {
+                                        if (linkedCity.equals(cityName)) {
                                             Pref.setValue(QuickDispatchRideDetailsActivity.this, "driverFlag", "ONEWAY");
                                             isValid = true;
                                             break;
@@ -1022,8 +1020,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                             // shows the message with its code, and OK on that dialog leaves for
                             // the dashboard.
                             if (status == 1) {
-                                JSONObject jsonObject1 = new JSONObject(jsonString);
-                                fareDetails = new Gson().fromJson(jsonObject1.toString(), BookDetailsOneway.class);
+                                fareDetails = new Gson().fromJson(new JSONObject(jsonString).toString(), BookDetailsOneway.class);
                                 setOnewayBookingDetailInViews(fareDetails);
                             } else {
                                 hideProgress();
@@ -1143,9 +1140,9 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                         Pref.setValue(QuickDispatchRideDetailsActivity.this, "geoLati", bookingDetail.getPickupCityLat());
                         Pref.setValue(QuickDispatchRideDetailsActivity.this, "geoLongi", bookingDetail.getPickupCityLong());
 
-                        Intent acceptedActivity = new Intent(QuickDispatchRideDetailsActivity.this, CurrentJobActivity.class);
-                        acceptedActivity.putExtra("tripType", bookingDetail.getTripType());
-                        startActivity(acceptedActivity);
+                        Intent currentJobIntent = new Intent(QuickDispatchRideDetailsActivity.this, CurrentJobActivity.class);
+                        currentJobIntent.putExtra("tripType", bookingDetail.getTripType());
+                        startActivity(currentJobIntent);
                         // Finishing here keeps back from returning to an offer that has already
                         // been accepted.
                         finish();
@@ -1309,8 +1306,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
 
                         if (status == 1) {
 
-                            JSONObject jsonObject1 = new JSONObject(jsonString);
-                            fareDetails = new Gson().fromJson(jsonObject1.toString(), BookDetailsOneway.class);
+                            fareDetails = new Gson().fromJson(new JSONObject(jsonString).toString(), BookDetailsOneway.class);
                             setOnewayBookingDetailInViews(fareDetails);
                         } else {
                             hideProgress();
@@ -1353,8 +1349,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                         String message = jsonObject.optString("message");
 
                         if (status == 1) {
-                            JSONObject jsonObject1 = new JSONObject(jsonString);
-                            fareDetails = new Gson().fromJson(jsonObject1.toString(), BookDetailsOneway.class);
+                            fareDetails = new Gson().fromJson(new JSONObject(jsonString).toString(), BookDetailsOneway.class);
                             setOnewayBookingDetailInViews(fareDetails);
                         } else {
                             showBookingError(message + " Status :" + status);
@@ -1388,19 +1383,19 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
             TimeZone tz = TimeZone.getDefault();
             long hours = TimeUnit.MILLISECONDS.toHours(tz.getRawOffset());
             long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) - TimeUnit.HOURS.toMinutes(hours));
-            String retVal;
+            String timeZone;
             if (hours > 0)
-                retVal = String.format("GMT+%d:%02d %s", hours, minutes, "");
+                timeZone = String.format("GMT+%d:%02d %s", hours, minutes, "");
             else
-                retVal = String.format("GMT%d:%02d %s", hours, minutes, "");
+                timeZone = String.format("GMT%d:%02d %s", hours, minutes, "");
             // Each format ends with a space from the empty %s; trimming removes it so the equality
             // check can match.
-            retVal = retVal.trim();
+            timeZone = timeZone.trim();
             try {
                 // The alert shows unless the zone label is exactly GMT+5:30 and automatic time is
                 // on. If the AUTO_TIME setting is missing, SettingNotFoundException is caught and
                 // no alert is shown.
-                if (!retVal.equals("GMT+5:30") || Settings.Global.getInt(activity.getContentResolver(), Settings.Global.AUTO_TIME) != 1) {
+                if (!timeZone.equals("GMT+5:30") || Settings.Global.getInt(activity.getContentResolver(), Settings.Global.AUTO_TIME) != 1) {
                     Utils.showAlertDialog(this, player);
                 }
             } catch (NullPointerException e) {
@@ -1420,8 +1415,8 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
      */
     private String getTime() {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        return currentTime.format(calendar.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        return dateFormat.format(calendar.getTime());
     }
 
     /**
@@ -1472,11 +1467,11 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                 bookingList.add(param);
                 map.put("driverId", Pref.getValue(activity, "driver_id", "0"));
                 map.put("bookingArray", bookingList);
-                String BookingARRAY = new Gson().toJson(map);
+                String bookingData = new Gson().toJson(map);
 
-                Utils.showErrorLog(TAG, "BookingARRAY" + BookingARRAY);
+                Utils.showErrorLog(TAG, "BookingARRAY" + bookingData);
 
-                mUserFunction.getRedisBookStatus(BookingARRAY, new AsyncHttpResponseHandler() {
+                mUserFunction.getRedisBookStatus(bookingData, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                         try {
@@ -1518,7 +1513,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
     }
 
 
-    private void partnerAcceptBookingApi(final int responseForm, String carTypeRemarks) {
+    private void partnerAcceptBookingApi(final int responseForm, String reason) {
         timeZoneCheck();
 
         // These are read before the connectivity check, so an offline attempt still parses them.
@@ -1526,7 +1521,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
         final Double lastLocLong = Double.parseDouble(Pref.getValue(this, "driver_longi", "0.0"));
         if (mConnectionDetector.isConnectingToInternet()) {
             final String time = getTime();
-            mUserFunction.partnerAcceptBookingApi("" + bookId, lastLocLat, lastLocLong, time, "" + responseForm, carTypeRemarks, "notification", new AsyncHttpResponseHandler() {
+            mUserFunction.partnerAcceptBookingApi("" + bookId, lastLocLat, lastLocLong, time, "" + responseForm, reason, "notification", new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                     String string = new String(responseBody);
@@ -1564,12 +1559,10 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                             // takes its accept branch.
                             onSuccessResponse(responseForm, string);
                         } else if (status == 1003 || status == 1001 || status == 1002) {
-                            String message1 = jsonObject.optString("message");
-                            Utils.showToast(activity, message1);
+                            Utils.showToast(activity, jsonObject.optString("message"));
                             Utils.timeZoneLogoutDeleted(QuickDispatchRideDetailsActivity.this);
                         } else if (status == 1004) {
-                            String message1 = jsonObject.optString("message");
-                            Utils.showToast(activity, message1);
+                            Utils.showToast(activity, jsonObject.optString("message"));
                             hideProgressDialog();
                         } else {
                             onSuccessResponse(responseForm, string);
@@ -1626,8 +1619,8 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
 
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
-        Vibrator ring = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        ring.vibrate(500);
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        vibrator.vibrate(500);
         if (!player.isPlaying()) {
             player.start();
             Const.buzzerBusy = false;
@@ -1664,8 +1657,8 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
 
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
-        Vibrator ring = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        ring.vibrate(3000);
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        vibrator.vibrate(3000);
         if (!player.isPlaying()) {
             player.start();
             Const.buzzerBusy = false;
@@ -1764,10 +1757,10 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
      * 18.5204. If any coordinate is 0 the distance stays 0. The result is divided by 1000 and
      * rounded up, so 12,300 shows 13.0.
      */
-    public double getDistance(String lat, String log) {
+    public double getDistance(String lat, String lng) {
         try {
             pickupLatitude = (Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(lat))));
-            pickupLongitude = (Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(log))));
+            pickupLongitude = (Double.parseDouble(new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(lng))));
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1780,7 +1773,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
         if (pickupLatitude != 0.0 && pickupLongitude != 0.0 && dlatitude != 0.0 && dlongitude != 0.0) {
             distance = Utils.haversine(pickupLatitude, pickupLongitude, dlatitude, dlongitude);
         }
-        return (double) ((Math.ceil(distance / 1000)));
+        return Math.ceil(distance / 1000);
     }
 
     /**
