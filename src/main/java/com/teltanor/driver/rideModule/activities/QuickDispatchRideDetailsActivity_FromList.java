@@ -310,12 +310,12 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             String result = new String(responseBody);
                             showErrorLog("getRideBookingDetailRedis onSuccess response=>" + result);
 
-                            JSONObject jootUserInfo = new JSONObject(result);
-                            int eventStatus = jootUserInfo.optInt("status");
-                            String eventMessage = jootUserInfo.optString("message");
+                            JSONObject jsonObject = new JSONObject(result);
+                            int status = jsonObject.optInt("status");
+                            String message = jsonObject.optString("message");
                             // This message is checked before the status, so it wins over any
                             // status value.
-                            if(eventMessage.equals("Non-Compliance Detected")){
+                            if(message.equals("Non-Compliance Detected")){
                                 showErrorLog("Non-Compliance Detected" + result);
                                 try {
                                     showNonComplianceAlertDialog();
@@ -329,17 +329,17 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
                             // Status 1004 is dropped with no message, and the progress bar is left
                             // as it is.
-                            if (eventStatus == 1004) {
+                            if (status == 1004) {
                                 return;
-                            } else if (eventStatus == 0) {
+                            } else if (status == 0) {
                                 Utils.hideProgressBar();
-                                Utils.showToast(QuickDispatchRideDetailsActivity_FromList.this, eventMessage);
+                                Utils.showToast(QuickDispatchRideDetailsActivity_FromList.this, message);
                                 try {
                                     Utils.navigateToDashboard(QuickDispatchRideDetailsActivity_FromList.this, player);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                            } else if (eventStatus == 1) {
+                            } else if (status == 1) {
                                 // While Const.isDynamicLink is set, the progress bar stays up
                                 // after a successful detail response.
                                 if (Const.isDynamicLink) {
@@ -347,9 +347,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                 } else {
                                     Utils.hideProgressBar();
                                 }
-                                JSONObject joot = new JSONObject(result);
-
-                                bookingDetails = new Gson().fromJson(joot.toString(), BookingDetails.class);
+                                bookingDetails = new Gson().fromJson(new JSONObject(result).toString(), BookingDetails.class);
                                 // The first response fills route and address views. Later
                                 // responses, after Show Fare, fill the fare views.
                                 if (isDetailGetFirstTime) {
@@ -624,10 +622,10 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         public void onTick(long millisUntilFinished) {
                             // Formats the time left as hh:mm:ss; 29000 ms gives "00:00:29". It is
                             // only logged, never shown.
-                            String time_in_sec = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                            String hms = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-                            Utils.showErrorLog(TAG, "onTick: " + time_in_sec);
+                            Utils.showErrorLog(TAG, "onTick: " + hms);
                         }
 
                         @Override
@@ -744,10 +742,10 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                     countDownTimer = new CountDownTimer(future_time, interval_time) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            String time_in_sec = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                            String hms = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-                            Utils.showErrorLog(TAG, "onTick: " + time_in_sec);
+                            Utils.showErrorLog(TAG, "onTick: " + hms);
                         }
 
                         @Override
@@ -873,10 +871,10 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                     countDownTimer = new CountDownTimer(future_time, interval_time) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            String time_in_sec = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                            String hms = String.format(Locale.getDefault(), FORMAT, TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-                            Utils.showErrorLog(TAG, "onTick: " + time_in_sec);
+                            Utils.showErrorLog(TAG, "onTick: " + hms);
                         }
 
                         @Override
@@ -1119,13 +1117,13 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 try {
                     String result = new String(responseBody);
                     Utils.showErrorLog("callReasonListAPI Response=" + result);
-                    JSONObject jootUserInfo = new JSONObject(result);
-                    int eventStatus = jootUserInfo.optInt("status");
-                    if (eventStatus == 1) {
+                    JSONObject jsonObject = new JSONObject(result);
+                    int status = jsonObject.optInt("status");
+                    if (status == 1) {
                         // The dialog must be built first because it assigns recyclerView, which
                         // the adapter and layout manager below need.
                         showCustomDialog();
-                        RejectReasonList items = new Gson().fromJson(jootUserInfo.toString(), RejectReasonList.class);
+                        RejectReasonList items = new Gson().fromJson(jsonObject.toString(), RejectReasonList.class);
                         RejectReasonAdaptor.OnRejectReasonSelectedListener adaptorlistener = new RejectReasonAdaptor.OnRejectReasonSelectedListener() {
                             @Override
                             public void onReasonSelected(RejectReasonList.RecordListBean reasonsBean, String onHand) {
@@ -1153,7 +1151,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        String message = jootUserInfo.optString("message");
+                        String message = jsonObject.optString("message");
                         Utils.showToast(getApplicationContext(), message);
                     }
                 } catch (Exception e) {
@@ -1265,14 +1263,14 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
         String docStatus = "";
         int dco = 0;
         String car_type = "";
-        int getCarModel = 0;
+        int carModelId = 0;
         try {
             dcoStatus = Pref.getValue(this, "dcoStatus", 0);
             docStatus = Pref.getValue(this, Const.PREF_DOC_STATUS, "");
             dco = Pref.getValue(this, "dco_online_offline", 0);
 
             car_type = Pref.getValue(this, "car_type", "");
-            getCarModel = Pref.getValue(this, "carModelId", 0);
+            carModelId = Pref.getValue(this, "carModelId", 0);
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1282,7 +1280,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
         double latitude = Double.parseDouble(Pref.getValue(this, "driver_lati", "0.0"));
         double longitude = Double.parseDouble(Pref.getValue(this, "driver_longi", "0.0"));
         try {
-            UserFunctions.getInstance(this).updateDriverLocation(dcoStatus, docStatus, dco, car_type, getCarModel, latitude, longitude, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
+            UserFunctions.getInstance(this).updateDriverLocation(dcoStatus, docStatus, dco, car_type, carModelId, latitude, longitude, getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                     String currentDateandTime1 = df.format(Calendar.getInstance().getTime());
@@ -1290,20 +1288,20 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
                     try {
                         String result = new String(responseBody);
-                        JSONObject jootUserInfo = new JSONObject(result);
-                        Utils.showErrorLog("updateDriverLocation Result==>" + jootUserInfo.toString());
-                        int eventStatus = jootUserInfo.optInt("status");
+                        JSONObject jsonObject = new JSONObject(result);
+                        Utils.showErrorLog("updateDriverLocation Result==>" + jsonObject.toString());
+                        int status = jsonObject.optInt("status");
                         // Status 1 goes on to the city update, which hides the progress dialog. Any
                         // other status hides it here; statuses 1001 to 1004 keep the failure flag.
-                        if (eventStatus != 1) {
+                        if (status != 1) {
                             Utils.hideProgressDialog();
                         }
-                        if (eventStatus != 1003 && eventStatus != 1001 && eventStatus != 1002 && eventStatus != 1004) {
-                            if (eventStatus == 1) {
+                        if (status != 1003 && status != 1001 && status != 1002 && status != 1004) {
+                            if (status == 1) {
                                 // getString throws when "cityName" is missing. The catch then
                                 // hides the progress dialog and clears the failure flag without
                                 // reloading the fare.
-                                String city_name = jootUserInfo.getString("cityName");
+                                String city_name = jsonObject.getString("cityName");
                                 updateDriverCurrentCity(latitude, longitude, city_name);
                             } else {
                                 Const.isLocUpdateFail = false;
@@ -1359,24 +1357,24 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         String result = new String(responseBody);
 
 
-                        JSONObject jootUserInfo = new JSONObject(result);
-                        int eventStatus = jootUserInfo.optInt("status");
+                        JSONObject jsonObject = new JSONObject(result);
+                        int status = jsonObject.optInt("status");
 
                         // Statuses 1001 to 1004, 2 and any other value other than 1 return here,
                         // so the fare reload below runs only when status is 1.
-                        if (eventStatus == 1003 || eventStatus == 1001 || eventStatus == 1002) {
+                        if (status == 1003 || status == 1001 || status == 1002) {
                             Const.isLocUpdateFail = false;
-                            String message = jootUserInfo.optString("message");
+                            String message = jsonObject.optString("message");
                             return;
-                        } else if (eventStatus == 1004) {
+                        } else if (status == 1004) {
                             Const.isLocUpdateFail = false;
                             return;
-                        } else if (eventStatus == 1) {
+                        } else if (status == 1) {
                             Const.isLocUpdateFail = false;
-                            LinkedCityModel cityModel = new Gson().fromJson(jootUserInfo.toString(), LinkedCityModel.class);
-                            String citiesB = new Gson().toJson(cityModel.getLinkCities());
-                            Pref.setValue(QuickDispatchRideDetailsActivity_FromList.this, "linkedCity", citiesB);
-                            String driverCity = jootUserInfo.optString("cityName");
+                            LinkedCityModel cityModel = new Gson().fromJson(jsonObject.toString(), LinkedCityModel.class);
+                            String linkedCityJson = new Gson().toJson(cityModel.getLinkCities());
+                            Pref.setValue(QuickDispatchRideDetailsActivity_FromList.this, "linkedCity", linkedCityJson);
+                            String driverCity = jsonObject.optString("cityName");
                             Pref.setValue(activity, "driver_city", driverCity);
 
                             String homeCity = Pref.getValue(QuickDispatchRideDetailsActivity_FromList.this, "homeCity", "");
@@ -1394,16 +1392,16 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                     // "xxCityyy" becomes "City".
                                     String[] homeLinkedCitySplit = homeLinkedCity.split(",");
                                     for (int i = 0; i < homeLinkedCitySplit.length; i++) {
-                                        String currentLinkdIndex = homeLinkedCitySplit[i];
+                                        String linkedCity = homeLinkedCitySplit[i];
                                         if (i == 0) {
-                                            currentLinkdIndex = currentLinkdIndex.substring(2, currentLinkdIndex.length());
+                                            linkedCity = linkedCity.substring(2, linkedCity.length());
                                         }
                                         if (i == homeLinkedCitySplit.length - 1) {
-                                            currentLinkdIndex = currentLinkdIndex.substring(0, currentLinkdIndex.length() - 2);
+                                            linkedCity = linkedCity.substring(0, linkedCity.length() - 2);
                                         }
                                         // The first matching linked city marks the driver as
                                         // ONEWAY and ends the search.
-                                        if (currentLinkdIndex.equals(driverCity)) {
+                                        if (linkedCity.equals(driverCity)) {
                                             Pref.setValue(QuickDispatchRideDetailsActivity_FromList.this, "driverFlag", "ONEWAY");
                                             break;
                                         }
@@ -1426,20 +1424,20 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                 }
                             }
                         } else {
-                            if (eventStatus == 2) {
+                            if (status == 2) {
                                 Const.isLocUpdateFail = false;
                             }
                             return;
                         }
                         try {
-                            int bookingType1 = 0;
+                            int dynamicBookingType = 0;
                             try {
                                 // Ride type is recomputed from the cities held on this screen. If
                                 // that fails, the type decided when the screen opened is used.
-                                bookingType1 = Utils.getRideType(QuickDispatchRideDetailsActivity_FromList.this.activity, QuickDispatchRideDetailsActivity_FromList.this.pickUpCity, QuickDispatchRideDetailsActivity_FromList.this.dropCity);
+                                dynamicBookingType = Utils.getRideType(QuickDispatchRideDetailsActivity_FromList.this.activity, QuickDispatchRideDetailsActivity_FromList.this.pickUpCity, QuickDispatchRideDetailsActivity_FromList.this.dropCity);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                bookingType1 = bookingType;
+                                dynamicBookingType = bookingType;
                             }
                             // From now on each detail response also prints the pickup distance
                             // line.
@@ -1448,15 +1446,15 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             // already false, these responses fill the fare views rather than the
                             // route views.
                             if (mJsonObject.optInt("tripType") == 1) {
-                                if (bookingType1 == 1) {
+                                if (dynamicBookingType == 1) {
                                     mBtnShowFare.startAnimation();
                                     mBtnShowFare.setTextColor(Color.parseColor("#FEDC22"));
                                     getReturnsetDriverRideDetail();
-                                } else if (bookingType1 == 2) {
+                                } else if (dynamicBookingType == 2) {
                                     mBtnShowFare.startAnimation();
                                     mBtnShowFare.setTextColor(Color.parseColor("#FEDC22"));
                                     getDriverRideDetail();
-                                } else if (bookingType1 == 3) {
+                                } else if (dynamicBookingType == 3) {
                                     mBtnShowFare.startAnimation();
                                     mBtnShowFare.setTextColor(Color.parseColor("#FEDC22"));
                                     getRequestedDriverRideDetail();
@@ -1516,13 +1514,11 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             // fall into the catch and send the driver to the dashboard.
                             result = result.replace("\"extraAddressPoints\":\"\"", "\"extraAddressPoints\":[]");
                             showErrorLog("redisBookingFareBreakUpNEW onSuccess response=>" + result);
-                            JSONObject jootUserInfo = new JSONObject(result);
-                            int eventStatus = jootUserInfo.optInt("status");
-                            String message = jootUserInfo.optString("message");
-                            if (eventStatus == 1) {
-                                JSONObject joot = new JSONObject(result);
-
-                                fareDetails = new Gson().fromJson(joot.toString(), BookDetailsOneway.class);
+                            JSONObject jsonObject = new JSONObject(result);
+                            int status = jsonObject.optInt("status");
+                            String message = jsonObject.optString("message");
+                            if (status == 1) {
+                                fareDetails = new Gson().fromJson(new JSONObject(result).toString(), BookDetailsOneway.class);
                                 if (isDetailGetFirstTime) {
 
                                     isDetailGetFirstTime = false;
@@ -1531,7 +1527,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                     setOnewayBookingDetailInViews(fareDetails);
                             } else {
                                 hideProgress();
-                                showBookingError(message + " Status : " + eventStatus);
+                                showBookingError(message + " Status : " + status);
                             }
                         } catch (Exception e) {
                             hideProgress();
@@ -1589,9 +1585,9 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
     }
 
-    private void onSuccessResponse(int accepted_from_status, String message) {
+    private void onSuccessResponse(int accepted_from_status, String response) {
         try {
-            JSONObject jsonObject = new JSONObject(message);
+            JSONObject jsonObject = new JSONObject(response);
             // A status of 0 only loads and shows the fare; any other value treats a status of "1"
             // as an accepted booking and moves to the current job.
             if (accepted_from_status == 0) {
@@ -1802,13 +1798,12 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         // "extraAddressPoints" becomes [] so Gson can build the list.
                         result = result.replace("\"extraAddressPoints\":\"\"", "\"extraAddressPoints\":[]");
                         showErrorLog("getRideBookingDetail onSuccess response=>" + result);
-                        JSONObject jootUserInfo = new JSONObject(result);
-                        int eventStatus = jootUserInfo.optInt("status");
-                        String event_message = jootUserInfo.optString("message");
-                        String isReturnset = jootUserInfo.optString("isReturnset");
-                        if (eventStatus == 1) {
-                            JSONObject joot = new JSONObject(result);
-                            fareDetails = new Gson().fromJson(joot.toString(), BookDetailsOneway.class);
+                        JSONObject jsonObject = new JSONObject(result);
+                        int status = jsonObject.optInt("status");
+                        String message = jsonObject.optString("message");
+                        String isReturnset = jsonObject.optString("isReturnset");
+                        if (status == 1) {
+                            fareDetails = new Gson().fromJson(new JSONObject(result).toString(), BookDetailsOneway.class);
                             if (fareDetails.getBookingDetail().getExtraAddressPoints() != null) {
                                 showStops(fareDetails.getBookingDetail().getExtraAddressPoints());
                             }
@@ -1820,7 +1815,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                 setOnewayBookingDetailInViews(fareDetails);
                         } else {
                             hideProgress();
-                            showBookingError(event_message + " Status :" + eventStatus);
+                            showBookingError(message + " Status :" + status);
                         }
                     } catch (Exception e) {
                         hideProgress();
@@ -1861,12 +1856,11 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         // The log line above prints the raw body; only the rewritten text, with []
                         // for an empty "extraAddressPoints", is parsed.
                         result = result.replace("\"extraAddressPoints\":\"\"", "\"extraAddressPoints\":[]");
-                        JSONObject jootUserInfo = new JSONObject(result);
-                        int eventStatus = jootUserInfo.optInt("status");
-                        String event_message = jootUserInfo.optString("message");
-                        if (eventStatus == 1) {
-                            JSONObject joot = new JSONObject(result);
-                            fareDetails = new Gson().fromJson(joot.toString(), BookDetailsOneway.class);
+                        JSONObject jsonObject = new JSONObject(result);
+                        int status = jsonObject.optInt("status");
+                        String message = jsonObject.optString("message");
+                        if (status == 1) {
+                            fareDetails = new Gson().fromJson(new JSONObject(result).toString(), BookDetailsOneway.class);
                             if (fareDetails.getBookingDetail().getExtraAddressPoints() != null) {
                                 showStops(fareDetails.getBookingDetail().getExtraAddressPoints());
                             }
@@ -1877,7 +1871,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             } else
                                 setOnewayBookingDetailInViews(fareDetails);
                         } else {
-                            showBookingError(event_message + " Status :" + eventStatus);
+                            showBookingError(message + " Status :" + status);
                         }
                     } catch (Exception e) {
                         hideProgress();
@@ -1938,15 +1932,15 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
         return df.format(c.getTime());
     }
 
-    public void callUpdateDeviceId(String gcmToken, String drivingID) {
-        mUserFunction.updateDriverDeviceId(drivingID, gcmToken, Utils.getAppVersionCode(activity), new AsyncHttpResponseHandler() {
+    public void callUpdateDeviceId(String gcmToken, String driverId) {
+        mUserFunction.updateDriverDeviceId(driverId, gcmToken, Utils.getAppVersionCode(activity), new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
                 Utils.showErrorLog(TAG, "callUpdateDeviceId Response=" + result);
                 try {
-                    JSONObject jootUserInfo = new JSONObject(result);
-                    int status = jootUserInfo.optInt("status");
+                    JSONObject jsonObject = new JSONObject(result);
+                    int status = jsonObject.optInt("status");
                     if (status == 1) {
                         Pref.setValue(activity, "gcmToken", gcmToken);
                         Utils.navigateToDashboard(QuickDispatchRideDetailsActivity_FromList.this, player);
@@ -1974,9 +1968,9 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 // LinkedHashMap keeps the bookId entry in insertion order.
                 Map<String, Object> urlPostParameters = new HashMap<String, Object>();
                 ArrayList<Object> bookingArray = new ArrayList<Object>();
-                LinkedHashMap<String, String> driverArray1 = new LinkedHashMap<String, String>();
-                driverArray1.put("bookId", "" + bookId);
-                bookingArray.add(driverArray1);
+                LinkedHashMap<String, String> bookIdMap = new LinkedHashMap<String, String>();
+                bookIdMap.put("bookId", "" + bookId);
+                bookingArray.add(bookIdMap);
                 urlPostParameters.put("driverId", Pref.getValue(activity, "driver_id", "0"));
                 urlPostParameters.put("bookingArray", bookingArray);
                 Gson gson = new Gson();
@@ -1990,12 +1984,12 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             String result = new String(responseBody);
                             Utils.showErrorLog(TAG, "getRedisBookStatus onSuccess response=>" + result);
                             Utils.hideProgressBar();
-                            JSONObject jootUserInfo = new JSONObject(result);
+                            JSONObject jsonObject = new JSONObject(result);
 
-                            int eventStatus = jootUserInfo.optInt("status");
+                            int status = jsonObject.optInt("status");
 
-                            String eventMessage = jootUserInfo.optString("message");
-                            if (eventStatus == 1) {
+                            String message = jsonObject.optString("message");
+                            if (status == 1) {
                                 // Only a book-now check goes on to accept, always with status 1
                                 // and source "0". Otherwise a status 1 reply does nothing further.
                                 if (isBookNow) {
@@ -2006,7 +2000,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
 
                             } else {
                                 hideProgressDialog();
-                                Utils.showToast(QuickDispatchRideDetailsActivity_FromList.this, eventMessage);
+                                Utils.showToast(QuickDispatchRideDetailsActivity_FromList.this, message);
                                 Utils.navigateToDashboard(QuickDispatchRideDetailsActivity_FromList.this, player);
                             }
 
@@ -2034,27 +2028,27 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
     /**
      * Sends the accept with the driver's saved coordinates and the local time.
      */
-    private void partnerAcceptBookingApi(final int accepted_from_status, String accepted_from) {
+    private void partnerAcceptBookingApi(final int accepted_from_status, String reason) {
         timeZoneCheck();
         Double driver_latitude = Double.parseDouble(Pref.getValue(this, "driver_lati", "0.0"));
         Double driver_longitude = Double.parseDouble(Pref.getValue(this, "driver_longi", "0.0"));
 
         if (mConnectionDetector.isConnectingToInternet()) {
             String currentDateTime = getTime();
-            mUserFunction.partnerAcceptBookingApi("" + bookId, driver_latitude, driver_longitude, currentDateTime, "" + accepted_from_status, accepted_from, "notification", new AsyncHttpResponseHandler() {
+            mUserFunction.partnerAcceptBookingApi("" + bookId, driver_latitude, driver_longitude, currentDateTime, "" + accepted_from_status, reason, "notification", new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCodes, Header[] headers, byte[] responseBody) {
                     String result = new String(responseBody);
                     Utils.hideProgressDialog();
                     try {
                         Utils.showErrorLog(TAG, "partnerAcceptBookingApi onSuccess response=>" + result);
-                        JSONObject jootUserInfo = new JSONObject(result);
-                        int eventStatus = jootUserInfo.optInt("status");
+                        JSONObject jsonObject = new JSONObject(result);
+                        int status = jsonObject.optInt("status");
 
-                        String eventMessage = jootUserInfo.optString("message");
+                        String responseMessage = jsonObject.optString("message");
                         // The non-compliance message is checked before the status and ends
                         // handling once the alert is shown.
-                        if(eventMessage.equals("Non-Compliance Detected")){
+                        if(responseMessage.equals("Non-Compliance Detected")){
                             showErrorLog("Non-Compliance Detected" +  result);
                             try {
                                 Utils.showNonComplianceAlertDialog(QuickDispatchRideDetailsActivity_FromList.this);
@@ -2068,19 +2062,19 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         // Status 0 returns to the dashboard, and 1 goes to onSuccessResponse.
                         // Statuses 1001 to 1003 log out, and 1004 only shows a toast. Any other
                         // status also goes to onSuccessResponse, which routes on the message text.
-                        if (eventStatus == 0) {
-                            Utils.showToast(activity, eventMessage);
+                        if (status == 0) {
+                            Utils.showToast(activity, responseMessage);
                             hideProgressDialog();
                             Utils.navigateToDashboard(QuickDispatchRideDetailsActivity_FromList.this, player);
 
-                        } else if (eventStatus == 1) {
+                        } else if (status == 1) {
                             onSuccessResponse(accepted_from_status, result);
-                        } else if (eventStatus == 1003 || eventStatus == 1001 || eventStatus == 1002) {
-                            String message = jootUserInfo.optString("message");
+                        } else if (status == 1003 || status == 1001 || status == 1002) {
+                            String message = jsonObject.optString("message");
                             Utils.showToast(QuickDispatchRideDetailsActivity_FromList.this.activity, message);
                             Utils.timeZoneLogoutDeleted(QuickDispatchRideDetailsActivity_FromList.this);
-                        } else if (eventStatus == 1004) {
-                            String message = jootUserInfo.optString("message");
+                        } else if (status == 1004) {
+                            String message = jsonObject.optString("message");
                             Utils.showToast(QuickDispatchRideDetailsActivity_FromList.this.activity, message);
                             hideProgressDialog();
                         } else {
@@ -2374,9 +2368,9 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 } else if (bookingDetails.getBookingDetail().getOnlinePayment() == 0) {
                     // With no online payment, the full commission comes from cash and can go
                     // negative. Cash 1000 with commission 150 shows CASH 850.
-                    int commission_online = bookingDetails.getBookingDetail().getCashAmount() - bookingDetails.getBookingDetail().getDynamicBookingTotalCommissionTaxs();
+                    int cash = bookingDetails.getBookingDetail().getCashAmount() - bookingDetails.getBookingDetail().getDynamicBookingTotalCommissionTaxs();
                     try {
-                        mTvCash.setText("CASH " + commission_online);
+                        mTvCash.setText("CASH " + cash);
                         mTvOnline.setText("ONLINE " + bookingDetails.getBookingDetail().getOnlinePayment());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2385,8 +2379,8 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 } else if (bookingDetails.getBookingDetail().getCashAmount() == 0) {
                     // With no cash, the commission comes from the online amount. Online 1200 with
                     // commission 180 shows ONLINE 1020.
-                    int commission_online = bookingDetails.getBookingDetail().getOnlinePayment()-bookingDetails.getBookingDetail().getDynamicBookingTotalCommissionTaxs();
-                    mTvOnline.setText("ONLINE " + commission_online);
+                    int online = bookingDetails.getBookingDetail().getOnlinePayment()-bookingDetails.getBookingDetail().getDynamicBookingTotalCommissionTaxs();
+                    mTvOnline.setText("ONLINE " + online);
                     mTvCash.setText("CASH " + bookingDetails.getBookingDetail().getCashAmount());
                 }
 
@@ -2464,7 +2458,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 // Final 1000, commission 120 and tax 50 give on-hand 880.0 and a shown total of
                 // 1050.0.
                 on_hand = total_fare - commission;
-                total_fare = (float) service_tax + total_fare;
+                total_fare = service_tax + total_fare;
 
                 mTvOnHand.setText(getResources().getString(R.string.new_fare_price1) + on_hand);
                 // Payment type "1" puts the whole total under cash. Any other type shows the
@@ -2478,7 +2472,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                     mTvOnline.setText("ONLINE " + getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getOnlinePayment());
                     mTvCash.setText("CASH " + getResources().getString(R.string.new_fare_price1) + "0");
                 }
-                LinearLayout isSpecialPackage = findViewById(R.id.local_package_extra_km_layout);
+                LinearLayout localPackageExtraKmLayout = findViewById(R.id.local_package_extra_km_layout);
                 TextView txtPkgExtraKmCommission = findViewById(R.id.ride_details_extra_hour_commission_tv);
                 TextView txtPkgExtraKmCharge = findViewById(R.id.ride_details_extra_hour_charge_tv);
                 TextView txtExtraKmCommission = findViewById(R.id.ride_details_extra_km_commission_tv);
@@ -2487,11 +2481,11 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                 // Trip type 1 hides both extra-charge layouts, 2 shows the local-package one, and
                 // other types hide only the local-package layout.
                 if (Integer.parseInt(bookingDetails.getBookingDetail().getTripType()) == 1) {
-                    isSpecialPackage.setVisibility(View.GONE);
+                    localPackageExtraKmLayout.setVisibility(View.GONE);
                     layOutstation.setVisibility(View.GONE);
                 } else if (Integer.parseInt(bookingDetails.getBookingDetail().getTripType()) == 2) {
                     layOutstation.setVisibility(View.GONE);
-                    isSpecialPackage.setVisibility(View.VISIBLE);
+                    localPackageExtraKmLayout.setVisibility(View.VISIBLE);
                     if (bookingDetails.getBookingDetail().getExtraHourCommissionCharge() != null)
                         txtPkgExtraKmCommission.setText(
                                 getResources().getString(R.string.new_fare_price1) +
@@ -2512,7 +2506,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                 getResources().getString(R.string.new_fare_price1) +
                                         bookingDetails.getBookingDetail().getExtraKilometerCharge() + "/KM");
                 } else {
-                    isSpecialPackage.setVisibility(View.GONE);
+                    localPackageExtraKmLayout.setVisibility(View.GONE);
 
                 }
 
