@@ -235,9 +235,9 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
                 startTimeCal.setTime(date);
             }
               /* Set extra hour and km charges */
-            String extraMinute = " \u20B9 "+mJsonObject.optString("extraHourCharge")+" /hr ";
+            String extraHourCharge = " \u20B9 "+mJsonObject.optString("extraHourCharge")+" /hr ";
             String extraKms    =  " \u20B9 "+mJsonObject.optString("extraKilometerCharge")+" /Km ";
-            mTvExtraMinCharge.setText(extraMinute);
+            mTvExtraMinCharge.setText(extraHourCharge);
             mTvExtraKmsCharge.setText(extraKms);
 
             Calendar currentTimeCal = Calendar.getInstance();
@@ -387,13 +387,13 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
      * number greater than zero, so "0", "-5" and "abc" are all refused.
      */
     private boolean validateFare() {
-        RejectReasonList.RecordListBean recordList = adapter.getSelectedReason();
+        RejectReasonList.RecordListBean selectedReason = adapter.getSelectedReason();
 
-        if (recordList == null) {
+        if (selectedReason == null) {
             Toast.makeText(QuickDispatchSpecialPackageActivity.this,"Please select a reject reason.", Toast.LENGTH_SHORT).show();
             return false;
         }  else {
-            if (recordList.getIsFareRequired() == 1) {
+            if (selectedReason.getIsFareRequired() == 1) {
                 String fareAmount = adapter.getEnteredFare();
 
                 if (fareAmount.isEmpty()) {
@@ -482,7 +482,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
     /**
      * Sends the chosen reason. Whatever the outcome, the screen ends on the dashboard.
      */
-    private void callSaveReasonAPI(String dcoId, String bookId, int rejectReasonId, int isFareRequired, AlertDialog dialog,String fare) {
+    private void callSaveReasonAPI(String dcoId, String bookId, int rejectReasonId, int isAccept, AlertDialog dialog,String fare) {
         int fareAmount = 0;
         try {
             // Any fare Integer.parseInt rejects is sent as 0.
@@ -490,7 +490,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
         }catch (Exception e){
 
         }
-        mUserFunction.saveBookingRejectReason(dcoId, bookId,rejectReasonId, isFareRequired, fareAmount,  new AsyncHttpResponseHandler() {
+        mUserFunction.saveBookingRejectReason(dcoId, bookId,rejectReasonId, isAccept, fareAmount,  new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
@@ -774,8 +774,7 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
         Calendar c = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                 Locale.getDefault());
-        String formattedDate = dateFormat.format(c.getTime());
-        return formattedDate;
+        return dateFormat.format(c.getTime());
     }
 
     /**
@@ -792,18 +791,18 @@ public class QuickDispatchSpecialPackageActivity extends BaseActivity {
             long hours = TimeUnit.MILLISECONDS.toHours(tz.getRawOffset());
             long minutes =
                     Math.abs(TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) - TimeUnit.HOURS.toMinutes(hours));
-            String time = hours > 0 ? String.format("GMT+%d:%02d %s", hours, minutes, "") : String.format(
+            String timeZone = hours > 0 ? String.format("GMT+%d:%02d %s", hours, minutes, "") : String.format(
                     "GMT%d:%02d %s", hours, minutes, "");
             // The pattern ends with " %s" filled with "", which leaves a trailing space. It must
             // be trimmed before the equality test below.
-            time = time.trim();
+            timeZone = timeZone.trim();
             try {
                 String expectedTimeZone = "GMT+5:30";
                 // The booking is fetched only when the device zone is exactly "GMT+5:30" and
                 // automatic time is on. Otherwise the alert is shown and the method returns. If
                 // the AUTO_TIME setting is missing, the exception is caught and the fetch goes
                 // ahead.
-                if (!time.equals(expectedTimeZone)
+                if (!timeZone.equals(expectedTimeZone)
                         || Settings.Global.getInt(getContentResolver(), Settings.Global.AUTO_TIME) != 1) {
                     showAlertDialog();
                     return;
