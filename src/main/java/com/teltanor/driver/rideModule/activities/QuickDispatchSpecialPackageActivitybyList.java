@@ -431,7 +431,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                         // The dialog must be built first, because it assigns recyclerView, which
                         // the adapter below needs.
                         showCustomDialog();
-                        RejectReasonList my_List = new Gson().fromJson(mainJson.toString(), RejectReasonList.class);
+                        RejectReasonList rejectReasonList = new Gson().fromJson(mainJson.toString(), RejectReasonList.class);
                         RejectReasonAdaptor.OnRejectReasonSelectedListener onRejectReasonSelectedListener = new RejectReasonAdaptor.OnRejectReasonSelectedListener() {
                             @Override
                             public void onReasonSelected(RejectReasonList.RecordListBean selectedReason, String fare) {
@@ -452,7 +452,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                             e.printStackTrace();
                         }
 
-                        adapter = new RejectReasonAdaptor(my_List.getRecordList(), onRejectReasonSelectedListener, QuickDispatchSpecialPackageActivitybyList.this, recyclerView,Double.parseDouble(tofare));
+                        adapter = new RejectReasonAdaptor(rejectReasonList.getRecordList(), onRejectReasonSelectedListener, QuickDispatchSpecialPackageActivitybyList.this, recyclerView,Double.parseDouble(tofare));
 
                         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                         recyclerView.setAdapter(adapter);
@@ -605,8 +605,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
-                    String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
-                    Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", "" + s);
+                    Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", "" + Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
                     try {
                         String result = new String(bytes);
                         JSONObject object = new JSONObject(result);
@@ -637,8 +636,7 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                     Utils.hideProgressDialog();
                     try {
                         String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
-                        String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
-                        Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", "" + s);
+                        Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", "" + Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
                         Const.isLocUpdateFail = true;
 
                         String result = new String(bytes);
@@ -654,19 +652,18 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
     }
 
 
-    public void updateDriverCurrentCity(final Double cLtii, final Double cLongi, String city) {
+    public void updateDriverCurrentCity(final Double latitude, final Double longitude, String city) {
         try {
             final SimpleDateFormat DateFormatCity = new SimpleDateFormat("dd-mm-yyyy HH:mm:ss");
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             final String currentDateandTime1 = DateFormat.format(calendar.getTime());
-            UserFunctions.getInstance(this).updateDriverCurrentCityApi(cLtii, cLongi, city, new AsyncHttpResponseHandler() {
+            UserFunctions.getInstance(this).updateDriverCurrentCityApi(latitude, longitude, city, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
-                    String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
-                    Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", "" + s);
+                    Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", "" + Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
                     // This hides the dialog opened in updateLocationToServer, whatever status
                     // follows.
@@ -700,9 +697,8 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                         Const.isLocUpdateFail = true;
 
                         String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
-                        String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
-                        Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", "" + s);
+                        Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", "" + Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
                         String result = new String(bytes);
                     } catch (Exception e) {
@@ -778,9 +774,8 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
                         final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
-                        String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
-                        Utils.fireAPITracker(activity, "redisBookDetailForDriver", "Success", "" + s);
+                        Utils.fireAPITracker(activity, "redisBookDetailForDriver", "Success", "" + Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
                         try {
                             String result = new String(bytes);
                             showErrorLog("getRideBookingDetailRedis onSuccess response=>" + result);
@@ -833,9 +828,8 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                         final String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
-                        String s = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime);
 
-                        Utils.fireAPITracker(activity, "redisBookDetailForDriver", "Failure", "" + s);
+                        Utils.fireAPITracker(activity, "redisBookDetailForDriver", "Failure", "" + Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 
                         Utils.hideProgressBar();
                         Utils.showErrorScreen(activity, Utils.errorStatusMessages(i), new Utils.TryAgainCallBack() {
@@ -878,19 +872,19 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
      */
     public double getDistance() {
         try {
-            DecimalFormat twoDForm = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
-            pickupLatitude = Double.parseDouble(twoDForm.format(Double.parseDouble(bookingDetails.getBookingDetail().getPickupCityLat())));
-            pickupLongitude = Double.parseDouble(twoDForm.format(Double.parseDouble(bookingDetails.getBookingDetail().getPickupCityLong())));
+            DecimalFormat fourDecimalFormat = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
+            pickupLatitude = Double.parseDouble(fourDecimalFormat.format(Double.parseDouble(bookingDetails.getBookingDetail().getPickupCityLat())));
+            pickupLongitude = Double.parseDouble(fourDecimalFormat.format(Double.parseDouble(bookingDetails.getBookingDetail().getPickupCityLong())));
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        DecimalFormat twoDForm = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat fourDecimalFormat = new DecimalFormat("##.####", DecimalFormatSymbols.getInstance(Locale.US));
         double currentlati, currentlongi;
-        currentlati = Double.parseDouble(twoDForm.format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
-        currentlongi = Double.parseDouble(twoDForm.format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
+        currentlati = Double.parseDouble(fourDecimalFormat.format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_lati", "0.0"))));
+        currentlongi = Double.parseDouble(fourDecimalFormat.format(Double.parseDouble(Pref.getValue(getApplicationContext(), "driver_longi", "0.0"))));
         Double driverAndBookingPickup_Distance = 0.0;
 
         // If any coordinate is exactly 0, the distance stays 0 instead of being computed.
@@ -954,12 +948,12 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                 } catch (Exception e) {
                     linCommission.setVisibility(View.GONE);
                 }
-                float totalAmount,tca;
+                float totalAmount,onHandAmount;
                 // Worked numbers: final 1000, tax 50 and commission 150 give a total of 1050.0 and
                 // on hand of 850.0. The on-hand text is later parsed back in callReasonListAPI.
                 totalAmount = finalAmount + tax;
-                tca=finalAmount-commission;
-                mTvOnHand.setText(getResources().getString(R.string.new_fare_price1) + (tca));
+                onHandAmount=finalAmount-commission;
+                mTvOnHand.setText(getResources().getString(R.string.new_fare_price1) + (onHandAmount));
 
                 // Payment type "1" puts the whole total under cash. Any other type shows the
                 // server's online amount, with cash 0.
@@ -974,40 +968,40 @@ public class QuickDispatchSpecialPackageActivitybyList extends BaseActivity {
                 }
 
 
-                LinearLayout l = findViewById(R.id.local_package_extra_km_layout);
-                TextView t1, t2, t3, t4;
-                t1 = findViewById(R.id.ride_details_extra_hour_commission_tv);
-                t2 = findViewById(R.id.ride_details_extra_hour_charge_tv);
-                t3 = findViewById(R.id.ride_details_extra_km_commission_tv);
-                t4 = findViewById(R.id.ride_details_extra_km_charge_tv);
-                LinearLayout l2 = findViewById(R.id.outstation_extra_km_layout);
+                LinearLayout localPackageExtraKmLayout = findViewById(R.id.local_package_extra_km_layout);
+                TextView extraHourCommissionTv, extraHourChargeTv, extraKmCommissionTv, extraKmChargeTv;
+                extraHourCommissionTv = findViewById(R.id.ride_details_extra_hour_commission_tv);
+                extraHourChargeTv = findViewById(R.id.ride_details_extra_hour_charge_tv);
+                extraKmCommissionTv = findViewById(R.id.ride_details_extra_km_commission_tv);
+                extraKmChargeTv = findViewById(R.id.ride_details_extra_km_charge_tv);
+                LinearLayout outstationExtraKmLayout = findViewById(R.id.outstation_extra_km_layout);
                 // The local package layout is GONE in every branch. The outstation layout is
                 // hidden for trip types 1 and 2 and left as is otherwise. A non-numeric trip type
                 // throws into the catch below.
                 if (Integer.parseInt(bookingDetails.getBookingDetail().getTripType()) == 1) {
-                    l.setVisibility(View.GONE);
-                    l2.setVisibility(View.GONE);
+                    localPackageExtraKmLayout.setVisibility(View.GONE);
+                    outstationExtraKmLayout.setVisibility(View.GONE);
                 }
                 else if (Integer.parseInt(bookingDetails.getBookingDetail().getTripType()) == 2) {
 
 
-                    l2.setVisibility(View.GONE);
-                    l.setVisibility(View.GONE);
+                    outstationExtraKmLayout.setVisibility(View.GONE);
+                    localPackageExtraKmLayout.setVisibility(View.GONE);
 
                     if (bookingDetails.getBookingDetail().getExtraHourCommissionCharge() != null)
-                        t1.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraHourCommissionCharge() + "/KM Commission & Taxes");
+                        extraHourCommissionTv.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraHourCommissionCharge() + "/KM Commission & Taxes");
                     if (bookingDetails.getBookingDetail().getExtraHourCharge() != null)
-                        t2.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraHourCharge() + "/min");
+                        extraHourChargeTv.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraHourCharge() + "/min");
                     if (bookingDetails.getBookingDetail().getExtraKilometerCommissionCharge() != null)
-                        t3.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraKilometerCommissionCharge() + "/min Commission & Taxes");
+                        extraKmCommissionTv.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraKilometerCommissionCharge() + "/min Commission & Taxes");
                     if (bookingDetails.getBookingDetail().getExtraKilometerCharge() != null)
-                        t4.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraKilometerCharge() + "/KM");
+                        extraKmChargeTv.setText(getResources().getString(R.string.new_fare_price1) + bookingDetails.getBookingDetail().getExtraKilometerCharge() + "/KM");
 
 
                 }
 
                 else {
-                    l.setVisibility(View.GONE);
+                    localPackageExtraKmLayout.setVisibility(View.GONE);
                 }
                 LinearLayout l4 = findViewById(R.id.outstation_extra_km_layout);
                 LinearLayout l3 = findViewById(R.id.local_package_extra_km_layout);
