@@ -53,7 +53,7 @@ public class RidesListingAdapter extends RecyclerView.Adapter<RidesListingAdapte
     }
 
     @Override
-    public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public CustomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With a null parent, the item root's layout params from XML are not applied.
         View list_item_all_rides = LayoutInflater.from(context).inflate(getLayoutAsPerScreen(listType), null);
 
