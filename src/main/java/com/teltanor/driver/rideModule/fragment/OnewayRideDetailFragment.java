@@ -556,7 +556,7 @@ public class OnewayRideDetailFragment extends Fragment implements
         FontUtils.setCustomFont(view, context.getAssets());
         builder.setView(view);
 
-        Button mChat = (Button) view.findViewById(R.id.dialog_document_pending_ok);
+        Button okButton = (Button) view.findViewById(R.id.dialog_document_pending_ok);
 
         ImageView image = view.findViewById(R.id.document_pending_image);
         image.setImageBitmap(img);
@@ -566,7 +566,7 @@ public class OnewayRideDetailFragment extends Fragment implements
         alertDialogUnAssign.setCanceledOnTouchOutside(false);
         alertDialogUnAssign.show();
 
-        mChat.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialogUnAssign.dismiss();
@@ -578,8 +578,8 @@ public class OnewayRideDetailFragment extends Fragment implements
                 DashBoardActivity.mPayCommissionLin.setVisibility(View.GONE);
                 DashBoardActivity.imgBanner.setVisibility(View.GONE);
 
-                Intent chatIntent = new Intent(getContext(), ProfileActivity.class);
-                startActivity(chatIntent);
+                Intent profileIntent = new Intent(getContext(), ProfileActivity.class);
+                startActivity(profileIntent);
                 getActivity().finish();
             }
         });
@@ -613,9 +613,9 @@ public class OnewayRideDetailFragment extends Fragment implements
             public void onClick(View v) {
                 alertDialogUnAssign.dismiss();
 
-                Intent chatIntent = new Intent(context, PaymentModeActivity.class);
-                chatIntent.putExtra("from", "RideDetails");
-                startActivity(chatIntent);
+                Intent paymentIntent = new Intent(context, PaymentModeActivity.class);
+                paymentIntent.putExtra("from", "RideDetails");
+                startActivity(paymentIntent);
                 getActivity().finish();
             }
         });
@@ -793,11 +793,10 @@ public class OnewayRideDetailFragment extends Fragment implements
                         DefaultConfiguration.driverObject.setDriverStatus(2);
                         BookingDetails.BookingDetailEntity bookingDetail = OnewayFareDetails.getBookingDetail();
                         // getBookingDetail() is called twice on the same OnewayFareDetails, so
-                        // bookingDetail and bookingDetail1 are the same object. Setting "5" below
-                        // also changes the entry stored as the current job, and the "status"
-                        // preference and mapBookingStatus read "5" too.
-                        BookingDetails.BookingDetailEntity bookingDetail1 = OnewayFareDetails.getBookingDetail();
-                        bookingDetail1.setBookingStatus("5");
+                        // bookingDetail is the same object that gets status "5" below. That also
+                        // changes the entry stored as the current job, and the "status" preference
+                        // and mapBookingStatus read "5" too.
+                        OnewayFareDetails.getBookingDetail().setBookingStatus("5");
                         DefaultConfiguration.driverObject.setCurrentJobDetail(bookingDetail);
                         String jsonDriverObject = new Gson().toJson(DefaultConfiguration.driverObject);
                         Pref.setValue(context, Const.PREF_locBookId, OnewayFareDetails.getBookingDetail().getBookingId());
@@ -1161,10 +1160,10 @@ public class OnewayRideDetailFragment extends Fragment implements
                     Map bookingMap = new LinkedHashMap();
                     bookingMap.put("bookId", bookingId);
                     bookingsList.add(bookingMap);
-                    Map buttonMap = new HashMap();
-                    buttonMap.put("driverId", Pref.getValue(context, "driver_id", "0"));
-                    buttonMap.put("bookingArray", bookingsList);
-                    String request = new Gson().toJson(buttonMap);
+                    Map requestMap = new HashMap();
+                    requestMap.put("driverId", Pref.getValue(context, "driver_id", "0"));
+                    requestMap.put("bookingArray", bookingsList);
+                    String request = new Gson().toJson(requestMap);
                     showErrorLog("BookingARRAY" + request);
                     mUserFunction.getRedisBookStatus(request, new AsyncHttpResponseHandler() {
                         @Override
@@ -1456,10 +1455,10 @@ public class OnewayRideDetailFragment extends Fragment implements
                             showErrorLog("getRideBookingDetail onSuccess response=>" + responce);
                             JSONObject jsonObj = new JSONObject(responce);
                             int status = jsonObj.optInt("status");
-                            String returnSet = jsonObj.optString("message");
+                            String responseMessage = jsonObj.optString("message");
                             String checkReturnset = jsonObj.optString("isReturnset");
 
-                            if (returnSet.equals("Non-Compliance Detected")) {
+                            if (responseMessage.equals("Non-Compliance Detected")) {
                                 showErrorLog("Non-Compliance Detected" + responce);
                                 try {
                                     showNonComplianceAlertDialog();
@@ -1475,14 +1474,14 @@ public class OnewayRideDetailFragment extends Fragment implements
                             // fixed message or isReturnset "0", is retried through the requested
                             // loader. Anything else shows the message and closes the screen.
                             if (status == 0) {
-                                if (returnSet.equals("Sorry,It is not returnset ride!") ||
+                                if (responseMessage.equals("Sorry,It is not returnset ride!") ||
                                         checkReturnset.equals("0")) {
                                     // The requested loader sets its own label, repeats the checks
                                     // and handles its own response.
                                     getRequestedDriverRideDetail();
                                 } else {
                                     Utils.hideProgressBar();
-                                    Utils.showToast(getActivity(), returnSet);
+                                    Utils.showToast(getActivity(), responseMessage);
                                     Const.isAccepted = true;
                                     backPress();
                                     if (mRefreshList != null) {
@@ -1491,7 +1490,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                 }
 
                                 return;
-                            } else if (returnSet.equals("Booking is modified, It is not valid for accept now.")){
+                            } else if (responseMessage.equals("Booking is modified, It is not valid for accept now.")){
                                 navigateToDashboard();
                             }
 
@@ -1582,7 +1581,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                 // The image is downloaded off the main thread. On any failure bmp
                                 // keeps its earlier value, and while that is null no popup
                                 // appears.
-                                String imageURLLLLL = jsonObj.optString("documentPendingPopupImage");
+                                String imageUrl = jsonObj.optString("documentPendingPopupImage");
                                 new AsyncTask<Void, Void, Void>() {
 
                                     @Override
@@ -1599,7 +1598,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                     @Override
                                     protected Void doInBackground(Void... params) {
                                         try {
-                                            URL url = new URL(imageURLLLLL);
+                                            URL url = new URL(imageUrl);
                                             try (InputStream stream = url.openStream()) {
                                                 bmp = BitmapFactory.decodeStream(stream);
                                             }
@@ -1759,8 +1758,8 @@ public class OnewayRideDetailFragment extends Fragment implements
                             showErrorLog("getRideBookingDetail onSuccess response=>" + responce);
                             JSONObject jsonObj = new JSONObject(responce);
                             int status = jsonObj.optInt("status");
-                            String Notification = jsonObj.optString("message");
-                            if (Notification.equals("Non-Compliance Detected")) {
+                            String responseMessage = jsonObj.optString("message");
+                            if (responseMessage.equals("Non-Compliance Detected")) {
                                 showErrorLog("Non-Compliance Detected" + responce);
                                 try {
                                     showNonComplianceAlertDialog();
@@ -1782,14 +1781,14 @@ public class OnewayRideDetailFragment extends Fragment implements
                             // loader does not fall back to another one.
                             if (status == 0) {
                                 Utils.hideProgressBar();
-                                Utils.showToast(getActivity(), Notification);
+                                Utils.showToast(getActivity(), responseMessage);
                                 Const.isAccepted = true;
                                 backPress();
                                 if (mRefreshList != null) {
                                     mRefreshList.refreshRideList();
                                 }
                                 return;
-                            } else if (Notification.equals("Booking is modified, It is not valid for accept now.")) {
+                            } else if (responseMessage.equals("Booking is modified, It is not valid for accept now.")) {
                                 navigateToDashboard();
                             }
 
@@ -1855,7 +1854,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                             } else if (status == 1004) {
                                 showSuspendedPopup();
                             } else if (status == 5) {
-                                String imageURLLLLL = jsonObj.optString("documentPendingPopupImage");
+                                String imageUrl = jsonObj.optString("documentPendingPopupImage");
                                 new AsyncTask<Void, Void, Void>() {
 
                                     @Override
@@ -1870,7 +1869,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                     @Override
                                     protected Void doInBackground(Void... params) {
                                         try {
-                                            URL url = new URL(imageURLLLLL);
+                                            URL url = new URL(imageUrl);
                                             try (InputStream stream = url.openStream()) {
                                                 bmp = BitmapFactory.decodeStream(stream);
                                             }
@@ -2028,8 +2027,8 @@ public class OnewayRideDetailFragment extends Fragment implements
                             showErrorLog("redisBookingFareBreakUpOneway onSuccess response=>" + responce);
                             JSONObject jsonObj = new JSONObject(responce);
                             int status = jsonObj.optInt("status");
-                            String Notification = jsonObj.optString("message");
-                            if (Notification.equals("Non-Compliance Detected")) {
+                            String responseMessage = jsonObj.optString("message");
+                            if (responseMessage.equals("Non-Compliance Detected")) {
                                 showErrorLog("Non-Compliance Detected" + responce);
                                 try {
                                     showNonComplianceAlertDialog();
@@ -2049,14 +2048,14 @@ public class OnewayRideDetailFragment extends Fragment implements
 
                             if (status == 0) {
                                 Utils.hideProgressBar();
-                                Utils.showToast(getActivity(), Notification);
+                                Utils.showToast(getActivity(), responseMessage);
                                 Const.isAccepted = true;
                                 backPress();
                                 if (mRefreshList != null) {
                                     mRefreshList.refreshRideList();
                                 }
                                 return;
-                            } else if (Notification.equals("Booking is modified, It is not valid for accept now.")) {
+                            } else if (responseMessage.equals("Booking is modified, It is not valid for accept now.")) {
                                 navigateToDashboard();
                             }
 
@@ -2124,7 +2123,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                             } else if (status == 1004) {
                                 showSuspendedPopup();
                             } else if (status == 5) {
-                                String imageURLLLLL = jsonObj.optString("documentPendingPopupImage");
+                                String imageUrl = jsonObj.optString("documentPendingPopupImage");
                                 new AsyncTask<Void, Void, Void>() {
 
                                     @Override
@@ -2139,7 +2138,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                                     @Override
                                     protected Void doInBackground(Void... params) {
                                         try {
-                                            URL url = new URL(imageURLLLLL);
+                                            URL url = new URL(imageUrl);
                                             try (InputStream stream = url.openStream()) {
                                                 bmp = BitmapFactory.decodeStream(stream);
                                             }
@@ -2391,11 +2390,11 @@ public class OnewayRideDetailFragment extends Fragment implements
                 alertDialog.dismiss();
             }
 
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-            builder1.setTitle("Incorrect System Time");
-            builder1.setMessage("Set TimeZone = India & Time = Automatic");
-            builder1.setPositiveButton(R.string.ok, null);
-            alertDialog = builder1.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
+            builder.setTitle("Incorrect System Time");
+            builder.setMessage("Set TimeZone = India & Time = Automatic");
+            builder.setPositiveButton(R.string.ok, null);
+            alertDialog = builder.create();
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -2437,11 +2436,11 @@ public class OnewayRideDetailFragment extends Fragment implements
                 nonComplianceDialog.dismiss();
             }
 
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-            builder1.setTitle("Non-Compliance Detected. We are Logging Out You.");
-            builder1.setMessage("Set Time Zone = Auto = Indian Standard Time\nSet Time = Auto = Network Time");
-            builder1.setPositiveButton(R.string.ok, null);
-            nonComplianceDialog = builder1.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
+            builder.setTitle("Non-Compliance Detected. We are Logging Out You.");
+            builder.setMessage("Set Time Zone = Auto = Indian Standard Time\nSet Time = Auto = Network Time");
+            builder.setPositiveButton(R.string.ok, null);
+            nonComplianceDialog = builder.create();
             nonComplianceDialog.setCanceledOnTouchOutside(false);
             nonComplianceDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
