@@ -1111,9 +1111,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 mUserFunction.getRideBookingDetail("1", 0, userId, formattedDate, 1, bookingId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                        String firstAPiCAll = dateFormatter.format(Calendar.getInstance().getTime());
+                        String responseTime = dateFormatter.format(Calendar.getInstance().getTime());
 
-                        Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime, firstAPiCAll));
+                        Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime, responseTime));
                         try {
 
                             String response = new String(bytes);
@@ -1249,8 +1249,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                     }
                                 } else if (status == 1003) {
                                     try {
-                                        Intent intent1 = new Intent(getActivity(), ChatActivity.class);
-                                        startActivity(intent1);
+                                        Intent chatIntent = new Intent(getActivity(), ChatActivity.class);
+                                        startActivity(chatIntent);
                                         getActivity().finish();
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1335,8 +1335,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                        String ApiIsThere = dateFormatter.format(Calendar.getInstance().getTime());
-                        Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, ApiIsThere));
+                        String responseTime = dateFormatter.format(Calendar.getInstance().getTime());
+                        Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, responseTime));
                         Utils.hideProgressBar();
                         // Try again hides the error screen and repeats the detail request
                         // once connectivity is back.
@@ -1474,9 +1474,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 mUserFunction.getRideBookingDetailRedis("1", 0, userId, formattedDate, 1, bookingId, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                        String firstAPiCAll = dateFormatter.format(Calendar.getInstance().getTime());
+                        String responseTime = dateFormatter.format(Calendar.getInstance().getTime());
 
-                        Utils.fireAPITracker(getContext(), "redisBookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime, firstAPiCAll));
+                        Utils.fireAPITracker(getContext(), "redisBookDetailForDriver", "Success", Utils.calcTimeDifference(currentDateandTime, responseTime));
                         try {
 
                             String response = new String(bytes);
@@ -1594,8 +1594,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                     }
                                 } else if (status == 1003) {
                                     try {
-                                        Intent intent1 = new Intent(getActivity(), ChatActivity.class);
-                                        startActivity(intent1);
+                                        Intent chatIntent = new Intent(getActivity(), ChatActivity.class);
+                                        startActivity(chatIntent);
                                         getActivity().finish();
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1666,8 +1666,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                        String ApiIsThere = dateFormatter.format(Calendar.getInstance().getTime());
-                        Utils.fireAPITracker(getContext(), "redisBookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, ApiIsThere));
+                        String responseTime = dateFormatter.format(Calendar.getInstance().getTime());
+                        Utils.fireAPITracker(getContext(), "redisBookDetailForDriver", "Failure", Utils.calcTimeDifference(currentDateandTime, responseTime));
                         Utils.hideProgressBar();
                         Utils.showErrorScreen(context, Utils.errorStatusMessages(i), new Utils.TryAgainCallBack() {
                             @Override
@@ -1834,23 +1834,23 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                     // The body becomes, for example,
                     // {"driverId":"…","bookingArray":[{"bookId":"…"}]}. The outer HashMap does not
                     // fix key order, while the inner LinkedHashMap keeps insertion order.
-                    LinkedHashMap<String, String> objdrivers = new LinkedHashMap<>();
-                    objdrivers.put("bookId", bookingId);
-                    booklist.add(objdrivers);
+                    LinkedHashMap<String, String> bookingMap = new LinkedHashMap<>();
+                    bookingMap.put("bookId", bookingId);
+                    booklist.add(bookingMap);
 
 
                     mainObj.put("driverId", Pref.getValue(context, "driver_id", "0"));
                     mainObj.put("bookingArray", booklist);
 
-                    String json1 = new Gson().toJson(mainObj);
-                    showErrorLog("BookingARRAY" + json1);
-                    mUserFunction.getRedisBookStatus(json1, new AsyncHttpResponseHandler() {
+                    String request = new Gson().toJson(mainObj);
+                    showErrorLog("BookingARRAY" + request);
+                    mUserFunction.getRedisBookStatus(request, new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int i, Header[] headers, byte[] bytes) {
 
-                            String dashboard = dateFormatter.format(Calendar.getInstance().getTime());
+                            String responseTime = dateFormatter.format(Calendar.getInstance().getTime());
 
-                            Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Success", Utils.calcTimeDifference(currentDateandTime, dashboard));
+                            Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Success", Utils.calcTimeDifference(currentDateandTime, responseTime));
                             try {
                                 String response = new String(bytes);
                                 showErrorLog("getRedisBookStatus onSuccess response=>" + response);
@@ -1859,7 +1859,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                 int status = mainObj.optInt("status");
                                 String message = mainObj.optString("message");
                                 // Status 1 means the booking is still open. Only a button click
-                                // proceeds to accept it, with status 1 and km "0".
+                                // proceeds to accept it, with status 1 and cancel reason "0".
                                 if (status == 1) {
                                     if (btnClick) {
                                         partnerAcceptBookingApi(1, "0");
@@ -1889,9 +1889,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                         @Override
                         public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
 
-                            String dashboardApi = dateFormatter.format(Calendar.getInstance().getTime());
+                            String responseTime = dateFormatter.format(Calendar.getInstance().getTime());
 
-                            Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Failure", Utils.calcTimeDifference(currentDateandTime, dashboardApi));
+                            Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Failure", Utils.calcTimeDifference(currentDateandTime, responseTime));
 
                             Utils.hideProgressBar();
                             Utils.showErrorScreen(getActivity(), Utils.errorStatusMessages(i), new Utils.TryAgainCallBack() {
@@ -1931,7 +1931,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
     }
 
 
-    private void partnerAcceptBookingApi(final int status, final String km) {
+    private void partnerAcceptBookingApi(final int status, final String cancelReason) {
         TimeZone tz = TimeZone.getDefault();
         long hours = TimeUnit.MILLISECONDS.toHours(tz.getRawOffset());
         long minutes = Math.abs(TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset()) - TimeUnit.HOURS.toMinutes(hours));
@@ -1965,16 +1965,16 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
             Double startLatt = Double.parseDouble(Pref.getValue(getContext(), "driver_lati", "0.0"));
             Double startLong = Double.parseDouble(Pref.getValue(getContext(), "driver_longi", "0.0"));
             mUserFunction.partnerAcceptBookingApi("" + bookingDetails.getBookingDetail().getBookingId(), startLatt,
-                    startLong, formattedDate, status + "", km, "list", new AsyncHttpResponseHandler() {
+                    startLong, formattedDate, status + "", cancelReason, "list", new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int i, Header[] headers, byte[] bytes) {
                             String result = new String(bytes);
                             Utils.hideProgressDialog();
                             try {
                                 showErrorLog("partnerAcceptBookingApi onSuccess response=>" + result);
-                                JSONObject jObject1 = new JSONObject(result);
-                                int apiStatus = jObject1.optInt("status");
-                                String message = jObject1.optString("message");
+                                JSONObject jsonObject = new JSONObject(result);
+                                int apiStatus = jsonObject.optInt("status");
+                                String message = jsonObject.optString("message");
                                 if (message.equals("Non-Compliance Detected")) {
                                     showErrorLog("Non-Compliance Detected" + result);
                                     try {
@@ -1988,13 +1988,13 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                 }
                                 // In the accept flow, 1003 is treated like 1001 and 1002 and goes
                                 // to the logout listener. In the detail fetch, 1003 opens
-                                // SupportChatActivity instead. 1004 only shows the message here.
+                                // ChatActivity instead. 1004 only shows the message here.
                                 if (apiStatus == 1003 || apiStatus == 1001 || apiStatus == 1002) {
-                                    String message1 = jObject1.optString("message");
+                                    String message1 = jsonObject.optString("message");
                                     Utils.showToast(context, message1);
                                     logoutDeletedListener.userLogoutDeleted(apiStatus, message1);
                                 } else if (apiStatus == 1004) {
-                                    String message1 = jObject1.optString("message");
+                                    String message1 = jsonObject.optString("message");
                                     Utils.showToast(context, message1);
                                 } else {
                                     onSuccessResponse(status, result);
@@ -2013,7 +2013,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                     if (mConnectionDetector.isConnectingToInternet()) {
                                         Utils.hideErrorScreen(context);
 
-                                        partnerAcceptBookingApi(status, km);
+                                        partnerAcceptBookingApi(status, cancelReason);
                                     }
                                 }
                             });
@@ -2027,7 +2027,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                     if (mConnectionDetector.isConnectingToInternet()) {
                         Utils.hideErrorScreen(context);
 
-                        partnerAcceptBookingApi(status, km);
+                        partnerAcceptBookingApi(status, cancelReason);
                     }
                 }
             });
@@ -2050,10 +2050,10 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
      */
     private void onSuccessResponse(int status, String result) {
         try {
-            JSONObject jObject1 = new JSONObject(result);
+            JSONObject jsonObject = new JSONObject(result);
             if (status == 0) {
-                if (jObject1.getString("status").equalsIgnoreCase("1")) {
-                    bookingDetails = new Gson().fromJson(jObject1.toString(), BookingDetails.class);
+                if (jsonObject.getString("status").equalsIgnoreCase("1")) {
+                    bookingDetails = new Gson().fromJson(jsonObject.toString(), BookingDetails.class);
                     try {
                         // The button icon depends on the country code. "91" gets icon_help_line,
                         // and any other code gets the whatsapp drawable. A failure reading it gets
@@ -2081,9 +2081,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
                     setBookingDetailInViews(bookingDetails.getBookingDetail());
                 } else {
-                    Utils.showToast(context, jObject1.getString("message"));
-                    if (jObject1.getString("message").equalsIgnoreCase("Sorry, this ride is accepted by another driver") ||
-                            jObject1.getString("message").equalsIgnoreCase("Booking is already assigned to another driver.")) {
+                    Utils.showToast(context, jsonObject.getString("message"));
+                    if (jsonObject.getString("message").equalsIgnoreCase("Sorry, this ride is accepted by another driver") ||
+                            jsonObject.getString("message").equalsIgnoreCase("Booking is already assigned to another driver.")) {
                         try {
 
                             if (bookingDetails.getBookingDetail().getTripType().equals("1")) {
@@ -2149,7 +2149,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                         // stays on this screen. In the accept branch below, the same message also
                         // navigates away.
                         Const.isAccepted = true;
-                    } else if (jObject1.getString("message").equalsIgnoreCase("Sorry, this ride is cancelled, accept another ride")) {
+                    } else if (jsonObject.getString("message").equalsIgnoreCase("Sorry, this ride is cancelled, accept another ride")) {
                         if (Const.isDynamicLink) {
                             navigateToDashboard();
                         } else {
@@ -2169,7 +2169,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 // Any nonzero mode lands here. That includes a booking status passed through from
                 // the detail fetch, not only the value 1 sent by partnerAcceptBookingApi. A server
                 // status "1" then moves the driver into CurrentJobActivity.
-                if (jObject1.getString("status").equalsIgnoreCase("1")) {
+                if (jsonObject.getString("status").equalsIgnoreCase("1")) {
                     if (bookingDetails != null)
                         bookingDetails.getBookingDetail().setBookingStatus("1");
                     setVisibilityButtons(null);
@@ -2209,15 +2209,15 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                     }
                 } else {
 
-                    Utils.showToast(context, jObject1.getString("message"));
+                    Utils.showToast(context, jsonObject.getString("message"));
 
                     // On this exact message the stored push token is re-sent with the app version
                     // code. A status 1 reply stores the token again and reopens the dashboard.
-                    if (jObject1.getString("message").equalsIgnoreCase("You are using older app version.Please use latest app!")) {
+                    if (jsonObject.getString("message").equalsIgnoreCase("You are using older app version.Please use latest app!")) {
                         callUpdateDeviceId(Pref.getValue(context, "gcmToken", ""), Pref.getValue(context, "driver_id", ""));
 
-                    } else if (jObject1.getString("message").equalsIgnoreCase("Sorry, this ride is accepted by another driver") ||
-                            jObject1.getString("message").equalsIgnoreCase("Booking is already assigned to another driver.")) {
+                    } else if (jsonObject.getString("message").equalsIgnoreCase("Sorry, this ride is accepted by another driver") ||
+                            jsonObject.getString("message").equalsIgnoreCase("Booking is already assigned to another driver.")) {
                         try {
 
                             if (bookingDetails.getBookingDetail().getTripType().equals("1")) {
@@ -2294,7 +2294,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                                 mRefreshList.refreshRideList();
                             }
                         }
-                    } else if (jObject1.getString("message").equalsIgnoreCase("Sorry, this ride is cancelled, accept another ride")) {
+                    } else if (jsonObject.getString("message").equalsIgnoreCase("Sorry, this ride is cancelled, accept another ride")) {
                         if (Const.isDynamicLink) {
                             navigateToDashboard();
                         } else {
@@ -2491,9 +2491,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
 
             /*service Tax*/
             float serviceTax = (Float.parseFloat(rideDetail.getServiceTax()));
-            // serviceTaxPer here holds the parsed getDriverGST value, and it is added into the
-            // commission total below. A missing service tax or GST throws before any view is set.
-            float serviceTaxPer = (Float.parseFloat(rideDetail.getDriverGST()));
+            // The driver GST is added into the commission total below. A missing service tax or
+            // GST throws before any view is set.
+            float driverGst = (Float.parseFloat(rideDetail.getDriverGST()));
             try {
                 Float.parseFloat(rideDetail.getServiceTaxPER());
             } catch (Exception e) {
@@ -2518,7 +2518,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
             // For example, commission 100 + service tax 50 + driver GST 18 = 168. Payment to
             // Oneway is then 168 − 200 online = −32.0, which can be negative. Net income is 1100 −
             // 168 = 932.0.
-            float totalCommission = commission + serviceTax + serviceTaxPer;
+            float totalCommission = commission + serviceTax + driverGst;
             mOWCommissionTaxesTextView.setText(String.valueOf(totalCommission));
             mOWPaymentPrepaidOnlineTextView.setText("-" + String.valueOf(onlinePayment));
             mOWPAymentToOnewayTextView.setText(String.valueOf(totalCommission - onlinePayment));//Total Commission + Service Tax - Cash Prepaid/Online
@@ -2717,7 +2717,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 TextView discountTv = (TextView) mRootView.findViewById(R.id.discount_amount_tv);
                 TextView cashCollectTv = (TextView) mRootView.findViewById(R.id.cash_to_be_collected_tv);
                 TextView serviceTaxMinusDiscountTv = (TextView) mRootView.findViewById(R.id.textView10);
-                TextView clonline_otAmountMinusOnlinePaymentTv = (TextView) mRootView.findViewById(R.id.textView11);
+                TextView amountMinusOnlinePaymentTv = (TextView) mRootView.findViewById(R.id.textView11);
 
 
                 TextView commissionTv_1 = (TextView) mRootView.findViewById(R.id.commission_tv_1);
@@ -2767,7 +2767,7 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 } else {
                     tollTaxTv.setVisibility(View.GONE);
                     serviceTaxMinusDiscountTv.setVisibility(View.GONE);
-                    clonline_otAmountMinusOnlinePaymentTv.setVisibility(View.GONE);
+                    amountMinusOnlinePaymentTv.setVisibility(View.GONE);
                 }
                 /*Discount.*/
                 float discount;
@@ -2882,8 +2882,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                     mOutstationDriverAllowanceTv = (TextView) mRootView.findViewById(R.id.outstation_driver_allowance_tv);
 
                     try {
-                        float comm = Float.parseFloat(rideDetail.getRatePerKm());
-                        mOutstationExtraKmTv.setText(getResources().getString(R.string.extra_kilometer_charge, comm));
+                        float ratePerKm = Float.parseFloat(rideDetail.getRatePerKm());
+                        mOutstationExtraKmTv.setText(getResources().getString(R.string.extra_kilometer_charge, ratePerKm));
                     } catch (Exception e) {
                         mOutstationExtraKmTv.setVisibility(View.GONE);
                         e.printStackTrace();
@@ -2896,8 +2896,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                         e.printStackTrace();
                     }
                     try {
-                        float comm = Float.parseFloat(rideDetail.getDriverAllowance());
-                        mOutstationDriverAllowanceTv.setText(String.valueOf(comm));
+                        float driverAllowance = Float.parseFloat(rideDetail.getDriverAllowance());
+                        mOutstationDriverAllowanceTv.setText(String.valueOf(driverAllowance));
                     } catch (Exception e) {
                         mOutstationDriverAllowanceTv.setVisibility(View.GONE);
                         e.printStackTrace();
@@ -3033,9 +3033,9 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 alertDialogUnAssign.dismiss();
                 // The only exit from the suspended popup opens PaymentModeActivity with from =
                 // "RideDetails" and finishes the host activity.
-                Intent intent1 = new Intent(context, PaymentModeActivity.class);
-                intent1.putExtra("from", "RideDetails");
-                startActivity(intent1);
+                Intent paymentIntent = new Intent(context, PaymentModeActivity.class);
+                paymentIntent.putExtra("from", "RideDetails");
+                startActivity(paymentIntent);
                 getActivity().finish();
             }
         });
@@ -3139,8 +3139,8 @@ public class RideDetailFragment extends Fragment implements View.OnClickListener
                 String result = new String(response);
                 showErrorLog("callUpdateDeviceId Response=" + result);
                 try {
-                    JSONObject jObject1 = new JSONObject(result);
-                    int status = jObject1.optInt("status");
+                    JSONObject jsonObject = new JSONObject(result);
+                    int status = jsonObject.optInt("status");
                     if (status == 1) {
                         Pref.setValue(getActivity(), "gcmToken", gcmToken);
                         navigateToDashboard();
