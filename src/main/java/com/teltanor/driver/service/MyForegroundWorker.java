@@ -41,8 +41,7 @@ public class MyForegroundWorker extends Worker {
         try {
             if (context != null && getApplicationContext() != null) {
                 Log.e("Log","Test====6");
-                boolean isApp = isAppOnForeground(context);
-                if (isApp) {
+                if (isAppOnForeground(context)) {
                     startLocationUpdateService();
                 }
             }
