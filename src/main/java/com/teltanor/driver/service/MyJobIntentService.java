@@ -193,20 +193,20 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
         Const.isLocUpdateFail = true;
         try {
 
-            int status = 0;
+            int dcoStatus = 0;
             String docstatus = "";
             int dcoOnline = 0;
             String carType = "";
-            int carTypeId = 0;
+            int carModelId = 0;
             // Each preference falls back to its default. If a read throws, earlier values stay set
             // and later ones keep the initial values above.
             try {
 
-                status = Pref.getValue(MyJobIntentService.this, "dcoStatus", 0);
+                dcoStatus = Pref.getValue(MyJobIntentService.this, "dcoStatus", 0);
                 docstatus = Pref.getValue(MyJobIntentService.this, Const.PREF_DOC_STATUS, "");
                 dcoOnline = Pref.getValue(MyJobIntentService.this, "dco_online_offline", 0);
                 carType = Pref.getValue(MyJobIntentService.this, "car_type", "");
-                carTypeId = Pref.getValue(MyJobIntentService.this, "carModelId", 0);
+                carModelId = Pref.getValue(MyJobIntentService.this, "carModelId", 0);
             } catch (NullPointerException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -215,16 +215,16 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
             // The timestamp sent is the moment captured at the start of this method, not the
             // moment of sending.
             UserFunctions.getInstance(MyJobIntentService.this)
-                    .updateDriverLocation(status, docstatus, dcoOnline, carType, carTypeId, location.getLatitude(),
+                    .updateDriverLocation(dcoStatus, docstatus, dcoOnline, carType, carModelId, location.getLatitude(),
                             location.getLongitude(), getDate(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), new AsyncHttpResponseHandler() {
 
                                 @Override
-                                public void onSuccess(int arg0, Header[] headers, byte[] arg2) {
+                                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                                     //response-time
                                     final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                                     try {
-                                        String response = new String(arg2);
+                                        String response = new String(responseBody);
                                         JSONObject jObj = new JSONObject(response);
                                         showErrorLog("updateDriverLocation Result==>" + jObj.toString());
 
@@ -279,14 +279,14 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                 }
 
                                 @Override
-                                public void onFailure(int arg0, Header[] headers, byte[] arg2, Throwable arg3) {
+                                public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                                     //response-time
                                     final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverLocation", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
 
                                     Const.isLocUpdateFail = true;
                                     try {
-                                        String response = new String(arg2);
+                                        String response = new String(responseBody);
                                         showErrorLog(response);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -338,12 +338,12 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                             new AsyncHttpResponseHandler() {
 
                                 @Override
-                                public void onSuccess(int arg0, Header[] headers, byte[] arg2) {
+                                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                                     //response-time
                                     final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                                     try {
-                                        String response = new String(arg2);
+                                        String response = new String(responseBody);
                                         JSONObject jObj = new JSONObject(response);
                                         showErrorLog("updateDriverCurrentCity Result==>" + jObj.toString());
                                         int status = jObj.optInt("status");
@@ -409,13 +409,13 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                                 }
 
                                 @Override
-                                public void onFailure(int arg0, Header[] headers, byte[] arg2, Throwable arg3) {
+                                public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                                     Const.isLocUpdateFail = true;
                                     //response-time
                                     final String currentDateandTime2 = DateFormat.format(Calendar.getInstance().getTime());
                                     Utils.fireAPITracker(getApplicationContext(), "updateDriverCurrentCity", "Failure", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2));
                                     try {
-                                        String response = new String(arg2);
+                                        String response = new String(responseBody);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
