@@ -196,14 +196,14 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
                     Utils.fireAPITracker(OpenPLSActivity.this, "getSharePLSDLSDetails", "Success", Utils.calcTimeDifference(currentDateandTime1, endDateTime));
                     hideProgress();
                     try {
-                        JSONObject obj = new JSONObject(new String(responseBody));
-                        showErrorLog("call onSuccess response=>" + obj.toString());
-                        if (obj.optInt("status") == 1) {
+                        JSONObject response = new JSONObject(new String(responseBody));
+                        showErrorLog("call onSuccess response=>" + response.toString());
+                        if (response.optInt("status") == 1) {
                             // Set only when the server reports status 1; other statuses show the
                             // server message instead.
                             Const.SHARE_OPEN_PROC_ON = 1;
                             Gson gson = new Gson();
-                            getPLSDLSModel = gson.fromJson(obj.toString(), GetPLSDLSModel.class);
+                            getPLSDLSModel = gson.fromJson(response.toString(), GetPLSDLSModel.class);
 
                             // Any parse failure or missing list is caught below and shows the
                             // no-record view.
@@ -217,7 +217,7 @@ public class OpenPLSActivity extends BaseActivity implements View.OnClickListene
                             }
 
                         } else {
-                            String errorMsg = obj.getString("message");
+                            String errorMsg = response.getString("message");
                             Utils.showToast(activity, errorMsg);
                         }
                     } catch (Exception e) {
