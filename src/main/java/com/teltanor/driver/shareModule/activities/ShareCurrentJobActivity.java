@@ -215,9 +215,9 @@ public class ShareCurrentJobActivity extends BaseActivity implements UserLogoutD
             String driverId = Pref.getValue(ShareCurrentJobActivity.this, "driver_id", "0");
             mUserFunction.getSharingBookRideDetails(driverId, new AsyncHttpResponseHandler() {
                 @Override
-                public void onSuccess(int status_code, Header[] arg1, byte[] arg2) {
+                public void onSuccess(int status_code, Header[] headers, byte[] responseBody) {
                     try {
-                        JSONObject mJsonResponse = new JSONObject(new String(arg2));
+                        JSONObject mJsonResponse = new JSONObject(new String(responseBody));
                         showErrorLog("call onSuccess response=>" + mJsonResponse.toString());
                         int status = mJsonResponse.optInt("status");
                         // Only status 1 carries ride details; any other status shows the server
