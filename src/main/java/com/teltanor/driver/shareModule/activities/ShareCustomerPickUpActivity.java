@@ -169,20 +169,20 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
             // No-show deadline is the pick time plus 10 minutes. Example: pick time 10:05 gives
             // 10:15; at 10:09:30 future_time is 330000 ms.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date endDate = null, endOneMinus = null;
+            Date endDate = null, noShowDeadline = null;
             try {
                 endDate = dateFormat.parse(strNoShowTime);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(endDate);
                 calendar.add(Calendar.MINUTE, 10);
-                endOneMinus = calendar.getTime();
+                noShowDeadline = calendar.getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if (endOneMinus != null) {
-                future_time = endOneMinus.getTime() - (new Date()).getTime();
+            if (noShowDeadline != null) {
+                future_time = noShowDeadline.getTime() - (new Date()).getTime();
                 Utils.showErrorLog(TAG, "future_time start: " + future_time / 1000);
-                Utils.showErrorLog(TAG, "endDate: " + endOneMinus.getTime());
+                Utils.showErrorLog(TAG, "endDate: " + noShowDeadline.getTime());
             }
             // Integer division truncates toward zero, so up to 999 ms past the deadline still
             // reads as 0 and counts as not yet due. If parsing failed, future_time is still 0
@@ -233,21 +233,21 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                             @Override
                             public void run() {
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                Date endDate = null, endOneMinus = null;
+                                Date endDate = null, noShowDeadline = null;
 
                                 try {
                                     endDate = dateFormat.parse(strNoShowTime);
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTime(endDate);
                                     calendar.add(Calendar.MINUTE, 10);
-                                    endOneMinus = calendar.getTime();
+                                    noShowDeadline = calendar.getTime();
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                if (endOneMinus != null) {
-                                    future_time = endOneMinus.getTime() - (new Date()).getTime();
+                                if (noShowDeadline != null) {
+                                    future_time = noShowDeadline.getTime() - (new Date()).getTime();
                                     Utils.showErrorLog(TAG, "future_time timer: " + future_time / 1000);
-                                    Utils.showErrorLog(TAG, "endDate: " + endOneMinus.getTime());
+                                    Utils.showErrorLog(TAG, "endDate: " + noShowDeadline.getTime());
 
                                     if (future_time / 1000 < 0) {
                                         stopTimer();
@@ -339,44 +339,44 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
             }
             case R.id.btn_arrive_share: {
 
-                int ordServId = 0;
+                int bookingStatus = 0;
                 // "threeSeat" reads the three-seat fragment's status; any other value reads the
                 // five-seat one.
                 if (strFrom_frag.equals("threeSeat")) {
-                    ordServId = ThreeSeatShareCurrentJobFragment.bookingNewStatus;
+                    bookingStatus = ThreeSeatShareCurrentJobFragment.bookingNewStatus;
                 } else {
-                    ordServId = FiveSeatShareCurrentJobFragment.bookingNewStatus;
+                    bookingStatus = FiveSeatShareCurrentJobFragment.bookingNewStatus;
                 }
 
                 // Arrive needs the booking closed, the arrive flag "true" and status 6; the toasts
                 // below give the reason for the first check that fails.
-                if (Const.SHARE_BOOKING_CLOSED && isArriveEnable.equals("true") && ordServId == 6) {
+                if (Const.SHARE_BOOKING_CLOSED && isArriveEnable.equals("true") && bookingStatus == 6) {
                     showStartENDOtp(flag);
-                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && Const.SHARE_BOOKING_CLOSED && ordServId == 6) {
+                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && Const.SHARE_BOOKING_CLOSED && bookingStatus == 6) {
                     Utils.showToast(activity, "Sorry,you have to pick up previous customer first.");
                 } else if (!Const.SHARE_BOOKING_CLOSED) {
                     Utils.showToast(activity, "Sorry,you have to wait till booking close.");
-                } else if (ordServId != 6) {
+                } else if (bookingStatus != 6) {
                     Utils.showToast(activity, "Sorry,you have to press going to customer button first.");
                 }
                 break;
             }
             case R.id.customer_do_not_show: {
-                int ordServId = 0;
+                int bookingStatus = 0;
                 if (strFrom_frag.equals("threeSeat")) {
-                    ordServId = ThreeSeatShareCurrentJobFragment.bookingNewStatus;
+                    bookingStatus = ThreeSeatShareCurrentJobFragment.bookingNewStatus;
                 } else {
-                    ordServId = FiveSeatShareCurrentJobFragment.bookingNewStatus;
+                    bookingStatus = FiveSeatShareCurrentJobFragment.bookingNewStatus;
                 }
                 // future_time is in milliseconds and holds the value from the last tick or from
                 // onCreate, not the current time, so it can lag by up to 30 s.
-                if (future_time <= 0 && Const.SHARE_BOOKING_CLOSED && isArriveEnable.equals("true") && ordServId == 6) {
+                if (future_time <= 0 && Const.SHARE_BOOKING_CLOSED && isArriveEnable.equals("true") && bookingStatus == 6) {
                     showNoShowAlert();
-                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && Const.SHARE_BOOKING_CLOSED && future_time <= 0 && ordServId == 6) {
+                } else if (Const.SHARE_CUSTOMER_ARRIVED_LIST.size() >= 0 && Const.SHARE_BOOKING_CLOSED && future_time <= 0 && bookingStatus == 6) {
                     Utils.showToast(activity, "Sorry,you have to pick up previous customer first.");
                 } else if (!Const.SHARE_BOOKING_CLOSED) {
                     Utils.showToast(activity, "Sorry,you have to wait till booking close.");
-                } else if (ordServId != 6) {
+                } else if (bookingStatus != 6) {
                     Utils.showToast(activity, "Sorry,you have to press going to customer button first.");
                 } else {
                     // Reached only when the booking is closed, status is 6 and the deadline has
@@ -387,20 +387,20 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 break;
             }
             case R.id.btn_drop_customer: {
-                int ordServId = 0;
+                int bookingStatus = 0;
                 if (strFrom_frag.equals("threeSeat")) {
-                    ordServId = ThreeSeatShareCurrentJobFragment.bookingNewStatus;
+                    bookingStatus = ThreeSeatShareCurrentJobFragment.bookingNewStatus;
                 } else {
-                    ordServId = FiveSeatShareCurrentJobFragment.bookingNewStatus;
+                    bookingStatus = FiveSeatShareCurrentJobFragment.bookingNewStatus;
                 }
                 // Drop needs the drop flag "true" and status 3.
-                if (isDropCustEnable.equals("true") && ordServId == 3) {
+                if (isDropCustEnable.equals("true") && bookingStatus == 3) {
                     showStartENDOtp(flag);
-                } else if (Const.SHARE_CUSTOMER_DROPED_LIST.size() >= 0 && ordServId == 3) {
+                } else if (Const.SHARE_CUSTOMER_DROPED_LIST.size() >= 0 && bookingStatus == 3) {
                     Utils.showToast(activity, "Sorry,you have to drop previous customer first.");
-                } else if (ordServId == 3) {
+                } else if (bookingStatus == 3) {
                     Utils.showToast(activity, "Sorry,you have to drop previous customer first.");
-                } else if (ordServId != 3) {
+                } else if (bookingStatus != 3) {
                     Utils.showToast(activity, "Sorry,you have to press Start button first.");
                 }
                 break;
@@ -422,9 +422,9 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
     }
 
     /**
-     * str is the mode flag, "start" or "end", passed on to the server with the code.
+     * mode is "start" or "end", passed on to the server with the code.
      */
-    public void showStartENDOtp(String str) {
+    public void showStartENDOtp(String mode) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
             LayoutInflater mLayoutInflater = LayoutInflater.from(activity);
@@ -432,7 +432,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
             FontUtils.setCustomFont(mDialogView, activity.getAssets());
             builder.setView(mDialogView);
 
-            final AppCompatEditText mKmIdEdt = (AppCompatEditText) mDialogView.findViewById(R.id.dialog_otp_edt_start);
+            final AppCompatEditText mOtpEdt = (AppCompatEditText) mDialogView.findViewById(R.id.dialog_otp_edt_start);
             Button mSubmitBtn = (Button) mDialogView.findViewById(R.id.dialog_otp_btn_submit);
 
             Button mCancelBtn = (Button) mDialogView.findViewById(R.id.dialog_otp_btn_cancel);
@@ -449,14 +449,14 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                 public void onClick(View v) {
                     if (mConnectionDetector.isConnectingToInternet()) {
                         // An empty code is refused before any request.
-                        if (mKmIdEdt.getText().toString().length() == 0) {
+                        if (mOtpEdt.getText().toString().length() == 0) {
                             Utils.showToast(activity, "Input field should not be blank");
                         } else {
                             Utils.hideKeyboard(activity);
                             // The dialog is closed before the request; on the retry path below it
                             // stays open and only the keyboard is hidden.
                             alertDialog.dismiss();
-                            callStartEndOTP(str, mKmIdEdt.getText().toString());
+                            callStartEndOTP(mode, mOtpEdt.getText().toString());
                         }
                     } else {
                         Utils.showErrorScreen(activity, "Internet connection problem, try again", new Utils.TryAgainCallBack() {
@@ -465,11 +465,11 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                                 // If still offline, nothing happens and the error screen stays up.
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(activity);
-                                    if (mKmIdEdt.getText().toString().length() == 0) {
+                                    if (mOtpEdt.getText().toString().length() == 0) {
                                         Utils.showToast(activity, "Input field should not be blank");
                                     } else {
                                         Utils.hideDialogKeyboard(alertDialog);
-                                        callStartEndOTP(str, mKmIdEdt.getText().toString());
+                                        callStartEndOTP(mode, mOtpEdt.getText().toString());
                                     }
                                 }
                             }
@@ -489,7 +489,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
         }
     }
 
-    private void callStartEndOTP(String str, String otp) {
+    private void callStartEndOTP(String mode, String otp) {
         showErrorLog("start odometer");
         TimeZone tz = TimeZone.getDefault();
 
@@ -537,7 +537,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
             DateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             final String currentDateandTime = DateFormat.format(c.getTime());
 
-            mUserFunction.verifySharingOTP(strBookingId, driverId, otp, str, new AsyncHttpResponseHandler() {
+            mUserFunction.verifySharingOTP(strBookingId, driverId, otp, mode, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                     String updateDateandTime = DateFormat.format(Calendar.getInstance().getTime());
@@ -549,12 +549,12 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                         showErrorLog("callStartEndOTP onSuccess response=>" + jsonObject.toString());
 
                         int status = jsonObject.optInt("status");
-                        // Status 1 dispatches on str: "start" goes to the arrived handler, "end"
-                        // to the complete handler; other values of str do nothing.
+                        // Status 1 dispatches on mode: "start" goes to the arrived handler, "end"
+                        // to the complete handler; other values of mode do nothing.
                         if (status == 1) {
-                            if (str.equalsIgnoreCase("start")) {
+                            if (mode.equalsIgnoreCase("start")) {
                                 manageArrivedResponse(new String(responseBody));
-                            } else if (str.equalsIgnoreCase("end")) {
+                            } else if (mode.equalsIgnoreCase("end")) {
                                 manageCompleteResponse(new String(responseBody));
                             }
                         } else {
@@ -562,7 +562,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                             // reopening the dialog. The dialog is reopened before the toast so the
                             // driver can enter the code again.
                             String message = jsonObject.getString("message");
-                            showStartENDOtp(str);
+                            showStartENDOtp(mode);
                             Utils.showToast(activity, message);
                         }
                     } catch (Exception e) {
@@ -582,7 +582,7 @@ public class ShareCustomerPickUpActivity extends BaseActivity implements View.On
                             if (mConnectionDetector.isConnectingToInternet()) {
                                 Utils.hideErrorScreen(activity);
                                 // Retries with the same code the driver entered.
-                                callStartEndOTP(str, otp);
+                                callStartEndOTP(mode, otp);
                             }
                         }
                     });
