@@ -45,8 +45,8 @@ public class OpenDLSAdapter extends
      * The list must be an ArrayList, or the cast throws ClassCastException. It is kept by
      * reference, so the caller's later changes show up here.
      */
-    public OpenDLSAdapter(Context context, List<GetPLSDLSModel.ShareDLSListBean> driverList) {
-        this.dlsList = (ArrayList<GetPLSDLSModel.ShareDLSListBean>) driverList;
+    public OpenDLSAdapter(Context context, List<GetPLSDLSModel.ShareDLSListBean> dlsList) {
+        this.dlsList = (ArrayList<GetPLSDLSModel.ShareDLSListBean>) dlsList;
         this.context = context;
     }
 
@@ -127,7 +127,7 @@ public class OpenDLSAdapter extends
     }
 
     public interface OnListItemClickListener {
-        void onItemClick(GetPLSDLSModel.ShareDLSListBean driverModel);
+        void onItemClick(GetPLSDLSModel.ShareDLSListBean dlsModel);
     }
 
     public static class SameDayReturnViewHolder extends RecyclerView.ViewHolder {
