@@ -44,8 +44,8 @@ public class OpenPLSAdapter extends RecyclerView.Adapter<OpenPLSAdapter.SameDayR
      * The list must be an ArrayList, or the cast throws ClassCastException. It is kept by
      * reference.
      */
-    public OpenPLSAdapter(Context context, List<GetPLSDLSModel.SharePLSListBean> driverList) {
-        this.plsList = (ArrayList<GetPLSDLSModel.SharePLSListBean>) driverList;
+    public OpenPLSAdapter(Context context, List<GetPLSDLSModel.SharePLSListBean> plsList) {
+        this.plsList = (ArrayList<GetPLSDLSModel.SharePLSListBean>) plsList;
         this.context = context;
     }
 
