@@ -33,8 +33,8 @@ public class ShareCabDropCityAdapter extends RecyclerView.Adapter<ShareCabDropCi
      * The list must be an ArrayList, or the cast throws ClassCastException. It is kept by
      * reference.
      */
-    public ShareCabDropCityAdapter(Context context, List<SharingDropCityModel.SharingtoCityListBean> driverList) {
-        this.shareCabCityList = (ArrayList<SharingDropCityModel.SharingtoCityListBean>) driverList;
+    public ShareCabDropCityAdapter(Context context, List<SharingDropCityModel.SharingtoCityListBean> dropCityList) {
+        this.shareCabCityList = (ArrayList<SharingDropCityModel.SharingtoCityListBean>) dropCityList;
         this.context = context;
     }
 
