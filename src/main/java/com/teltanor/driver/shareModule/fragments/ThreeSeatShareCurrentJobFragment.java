@@ -722,11 +722,11 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
                 if (bookingStatus.equalsIgnoreCase("7")
                         || bookingStatus.equalsIgnoreCase("11")) {
 
-                    String shareArrivedCabNumber = getSharingBookRideDetailsModel.getBookingList().get(i).getSharingSeatNumber();
+                    String arrivedSeatNumber = getSharingBookRideDetailsModel.getBookingList().get(i).getSharingSeatNumber();
 
-                    showSelectedSeats(shareArrivedCabNumber);
+                    showSelectedSeats(arrivedSeatNumber);
 
-                    Const.SHARE_CUSTOMER_ARRIVED_LIST.add(shareArrivedCabNumber);
+                    Const.SHARE_CUSTOMER_ARRIVED_LIST.add(arrivedSeatNumber);
 
                     Utils.showErrorLog("SHARE_CUSTOMER_ARRIVED_LIST", Const.SHARE_CUSTOMER_ARRIVED_LIST.toString());
 
@@ -1485,10 +1485,10 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
      * This method is responsible for Changing Booking Status during ride flow (Going to Customer, Start, Complete).
      */
 
-    private void changeBookingStatus(String bookingId, final String customerNumber, final int status) {
+    private void changeBookingStatus(String sharingTripId, final String bookingId, final int status) {
 
         // Every ride-flow status change goes through here and passes the time zone gate first.
-        // customerNumber is always "" from the callers in this class.
+        // bookingId is always "" from the callers in this class.
         Utils.hideKeyboard(context);
 
         TimeZone tz = TimeZone.getDefault();
@@ -1521,7 +1521,7 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
 
         if (mConnectionDetector.isConnectingToInternet()) {
             showProgress();
-            mUserFunction.updateSharingRide(bookingId, customerNumber, status, new AsyncHttpResponseHandler() {
+            mUserFunction.updateSharingRide(sharingTripId, bookingId, status, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                     hideProgress();
@@ -1532,24 +1532,24 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
 
                         // Codes 1001 to 1004 are handled before the requested status; only other
                         // codes reach onSuccessResponse.
-                        int statusMessage = jsonObject.optInt("status");
-                        if (statusMessage == 1001 || statusMessage == 1002) {
+                        int responseStatus = jsonObject.optInt("status");
+                        if (responseStatus == 1001 || responseStatus == 1002) {
 
                             String errorMessage = jsonObject.optString("message");
                             Utils.showToast(context, errorMessage);
                             // logoutDeletedListener is set only when the host activity implements
                             // the interface. Otherwise this call throws, and the catch below
                             // swallows it.
-                            logoutDeletedListener.userLogoutDeleted(statusMessage, errorMessage);
+                            logoutDeletedListener.userLogoutDeleted(responseStatus, errorMessage);
 
-                        } else if (statusMessage == 1003) {
+                        } else if (responseStatus == 1003) {
 
                             Intent intent = new Intent(getActivity(), ChatActivity.class);
                             startActivity(intent);
                             // Calls this handler's own onFinish, which hides the progress dialog.
                             onFinish();
 
-                        } else if (statusMessage == 1004) {
+                        } else if (responseStatus == 1004) {
 
                             String error_message = jsonObject.optString("message");
                             Utils.showToast(context, error_message);
@@ -1573,7 +1573,7 @@ public class ThreeSeatShareCurrentJobFragment extends Fragment implements View.O
                             if (mConnectionDetector.isConnectingToInternet()) {
                                 Utils.hideErrorScreen(context);
                                 // Retries use the trip id from the model, which is what every
-                                // caller passes as bookingId.
+                                // caller passes as sharingTripId.
                                 changeBookingStatus(getSharingBookRideDetailsModel.getSharingTripId(), "", status);
                             }
                         }
