@@ -52,14 +52,14 @@ public class RequestOverlayPermissionActivity extends BaseActivity {
     }
 
     private Boolean isOverlaypermission() {
-        Boolean isRight = false;
+        Boolean canDrawOverlays = false;
         // Settings.canDrawOverlays exists only from API 23.
         if (!Settings.canDrawOverlays(RequestOverlayPermissionActivity.this)) {
-            isRight = false;
+            canDrawOverlays = false;
         } else {
-            isRight = true;
+            canDrawOverlays = true;
         }
-        return isRight;
+        return canDrawOverlays;
     }
 
     @Override
