@@ -144,8 +144,8 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
         // scheme to match them.
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
-        AppInstallReceiver isReceiver = new AppInstallReceiver();
-        registerReceiver(isReceiver, filter);
+        AppInstallReceiver appInstallReceiver = new AppInstallReceiver();
+        registerReceiver(appInstallReceiver, filter);
         boolean isInstalled = Utils.isPackageInstalled(this, "com.olacabs.customer");
         // Firebase setup failures are printed and ignored so they cannot block the splash flow.
         try {
@@ -922,10 +922,10 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
                                         // NullPointerException lands in the catch below, which
                                         // navigates unless PREF_UPDATED is set.
                                         String driverConfig = Pref.getValue(SplashActivity.context, "driver_specific_config", "");
-                                        DriverObjectEntity obj = new Gson().fromJson(driverConfig, DriverObjectEntity.class);
-                                        int status = obj.getDcoStatus();
-                                        String docStatus = obj.getDocumentStatus();
-                                        int jobStatus = obj.getDriverStatus();
+                                        DriverObjectEntity driverEntity = new Gson().fromJson(driverConfig, DriverObjectEntity.class);
+                                        int status = driverEntity.getDcoStatus();
+                                        String docStatus = driverEntity.getDocumentStatus();
+                                        int jobStatus = driverEntity.getDriverStatus();
                                         // Both branches schedule location job 1, and only when a
                                         // tracker exists. A start without Play services or without
                                         // location permission schedules nothing here.
@@ -952,9 +952,9 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
                                             // then routes the app only if it is still false 30 s
                                             // later.
                                             Pref.setValue(SplashActivity.this, Const.PREF_UPDATED, false);
-                                            Intent intentss = new Intent(SplashActivity.this, GetCurrentLocationActivity.class);
+                                            Intent currentLocationIntent = new Intent(SplashActivity.this, GetCurrentLocationActivity.class);
                                             GetCurrentLocationActivity.isGetCurrentLocation = true;
-                                            SplashActivity.this.startActivity(intentss);
+                                            SplashActivity.this.startActivity(currentLocationIntent);
                                             finish();
                                             // 30 * 1000 ms with 1000 ms ticks. onTick does
                                             // nothing, and only onFinish acts. The timer keeps
