@@ -235,7 +235,7 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener {
         mTvTermsCondition.setHighlightColor(Color.TRANSPARENT);
     }
     private void privacyPolicy() {
-        SpannableString termsString = new SpannableString(getResources().getString(R.string.privacy_policy));
+        SpannableString privacyString = new SpannableString(getResources().getString(R.string.privacy_policy));
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -251,9 +251,9 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener {
                 ds.setUnderlineText(false);
             }
         };
-        termsString.setSpan(clickableSpan, 0, termsString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyString.setSpan(clickableSpan, 0, privacyString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        mTvPrivacyPolicy.setText(termsString);
+        mTvPrivacyPolicy.setText(privacyString);
         mTvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         mTvPrivacyPolicy.setHighlightColor(Color.TRANSPARENT);
     }
