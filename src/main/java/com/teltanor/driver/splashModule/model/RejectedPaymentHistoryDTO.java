@@ -48,7 +48,7 @@ public class RejectedPaymentHistoryDTO {
         return requested_list;
     }
 
-    public void setRejectedPaymentHistoryList(List<RejectedPaymentHistoryModel> paymentTransactionList) {
-        this.requested_list = paymentTransactionList;
+    public void setRejectedPaymentHistoryList(List<RejectedPaymentHistoryModel> rejectedPaymentHistoryList) {
+        this.requested_list = rejectedPaymentHistoryList;
     }
 }
