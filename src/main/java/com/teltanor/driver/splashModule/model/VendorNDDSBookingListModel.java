@@ -52,10 +52,7 @@ public class VendorNDDSBookingListModel {
         return nddsBookingList;
     }
 
-    /**
-     * Gson sets fields directly by reflection, so neither accessor name affects parsing.
-     */
-    public void setRequested_list(List<RequestedListEntity> nddsBookingList) {
+    public void setNddsBookingList(List<RequestedListEntity> nddsBookingList) {
         this.nddsBookingList = nddsBookingList;
     }
 
