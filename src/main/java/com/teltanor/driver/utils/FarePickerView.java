@@ -102,8 +102,7 @@ public class FarePickerView extends View {
         for (int i = 0; i < labelCount; i++) {
             // For example, width 1000 gives totalWidth 900 and dots at x = 50, 350, 650 and 950.
             float x = horizontalPadding + (totalWidth * i) / (labelCount - 1f);
-            float fare = fareSteps[i];
-            labelPositions.add(new LabelInfo(x, labelTextY, fare));
+            labelPositions.add(new LabelInfo(x, labelTextY, fareSteps[i]));
         }
 
         // Draw grey line (start to end)
