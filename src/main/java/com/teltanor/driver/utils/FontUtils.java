@@ -3,6 +3,7 @@ package com.teltanor.driver.utils;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,18 +31,18 @@ public class FontUtils
 	{
 		for (int i = 0; i < childCount; i++)
 		{
-			View childAt = viewgroup.getChildAt(i);
-			if (childAt instanceof TextView)
+			View child = viewgroup.getChildAt(i);
+			if (child instanceof TextView)
 			{
-				setCustomFont((TextView) childAt);
+				setCustomFont((TextView) child);
 			}
-			else if (childAt instanceof EditText)
+			else if (child instanceof EditText)
 			{
-				setCustomFont((EditText) childAt);
+				setCustomFont((EditText) child);
 			}
-			else if (childAt instanceof ViewGroup)
+			else if (child instanceof ViewGroup)
 			{
-				setCustomFont((ViewGroup) childAt);
+				setCustomFont((ViewGroup) child);
 			}
 		}
 	}
@@ -144,9 +145,9 @@ public class FontUtils
 	public static SpannableStringBuilder getSpannableString(String s)
 	{
 		SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(s);
-		// 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the end also takes the light
+		// The span is inclusive at its end, so text appended there also takes the light
 		// face. The span covers 0 to length.
-		spannablestringbuilder.setSpan(new CustomTypefaceSpan("", fontStyleLight), 0, spannablestringbuilder.length(), 34);
+		spannablestringbuilder.setSpan(new CustomTypefaceSpan("", fontStyleLight), 0, spannablestringbuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 		return spannablestringbuilder;
 	}
 }
