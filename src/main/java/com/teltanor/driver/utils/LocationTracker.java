@@ -74,7 +74,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 	 * The client connects at once and startLocationUpdates runs from onConnected. INTERVAL and
 	 * FAST_INTERVAL are assigned before createLocationRequest, which reads them.
 	 */
-	private LocationTracker(Context context, UpdateUI ui, int interval, int FASTEST_INTERVAL)
+	private LocationTracker(Context context, UpdateUI ui, int interval, int fastestInterval)
 	{
 		this.mContext = context;
 		this.mUpdateUI = ui;
@@ -83,7 +83,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 		mGoogleApiClient.connect();
 
 		INTERVAL = interval;
-		this.FAST_INTERVAL = FASTEST_INTERVAL;
+		this.FAST_INTERVAL = fastestInterval;
 
 		mUserFunction = UserFunctions.getInstance(context);
 		mConnectionDetector = ConnectionDetector.getInstance(context);
@@ -231,12 +231,12 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 				mUserFunction.updateDriverBackedUpLocation(backedUpLoc,new AsyncHttpResponseHandler() {
 
 					@Override
-					public void onSuccess(int statusCode, Header[] headers, byte[] arg2) {
+					public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 						backlogUploading = false;
 						String currentDateandTime = DateFormat.format(Calendar.getInstance().getTime());
 						Utils.fireAPITracker(mContext, "updateDriverLocationArray", "Success", Utils.calcTimeDifference(currentDateandTime1, currentDateandTime));
 						try {
-							String responseStr = new String(arg2);
+							String responseStr = new String(responseBody);
 							JSONObject response = new JSONObject(responseStr);
 							showErrorLog("updateDriverBackedUpLocation response=>"
 									+ response.toString());
@@ -315,11 +315,11 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks, Goo
 	/**
 	 * Returns null when Play services are unavailable, so callers must check for null.
 	 */
-	public static LocationTracker newInstance(Context context, UpdateUI ui, int interval, int FASTEST_INTERVAL)
+	public static LocationTracker newInstance(Context context, UpdateUI ui, int interval, int fastestInterval)
 	{
 		if (isGooglePlayServicesAvailable(context))
 		{
-			mLocationTracker = new LocationTracker(context, ui, interval, FASTEST_INTERVAL);
+			mLocationTracker = new LocationTracker(context, ui, interval, fastestInterval);
 		}
 		else
 		{
