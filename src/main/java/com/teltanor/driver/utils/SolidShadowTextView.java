@@ -2,6 +2,7 @@ package com.teltanor.driver.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -29,7 +30,7 @@ public class SolidShadowTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         Layout layout = getLayout();
-        if (layout != null && getShadowColor() != 0) {
+        if (layout != null && getShadowColor() != Color.TRANSPARENT) {
             TextPaint paint = getPaint();
             int textColor = paint.getColor();
             paint.setColor(getShadowColor());
