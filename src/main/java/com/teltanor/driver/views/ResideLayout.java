@@ -1,6 +1,7 @@
 package com.teltanor.driver.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public class ResideLayout extends SlidingPaneLayout {
 
     public ResideLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setSliderFadeColor(0);
+        setSliderFadeColor(Color.TRANSPARENT);
         setPanelSlideListener(new SimplePanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
