@@ -238,31 +238,30 @@ public class VendorAllBookingsFragment extends Fragment {
                             mTempRideListArrayList = new ArrayList<>();
                             int listSize = 0;
                             if (Const.mVendorBufferRideListArrayList.size() > 0) {
-                                Calendar c12 = Calendar.getInstance();
+                                Calendar now = Calendar.getInstance();
                                 SimpleDateFormat df2 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                 SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-                                String formattedDate12 = df2.format(c12.getTime());
-                                Date strDate2 = new Date();
+                                String formattedNow = df2.format(now.getTime());
+                                Date visibleFrom = new Date();
                                 convertedDate = new Date();
                                 showErrorLog("listSize Ride list buffer ==> " + String.valueOf(Const.mVendorBufferRideListArrayList.size()));
-                                for (int temp = 0; temp < Const.mVendorBufferRideListArrayList.size(); temp++) {
+                                for (int i = 0; i < Const.mVendorBufferRideListArrayList.size(); i++) {
                                     try {
                                         // Formatting and reparsing the current time drops its
                                         // milliseconds, so it can equal a broadcast time parsed
                                         // from the same pattern.
-                                        convertedDate = df2.parse(formattedDate12);
+                                        convertedDate = df2.parse(formattedNow);
                                         try {
-                                            strDate2 = df2.parse(Const.mVendorBufferRideListArrayList.get(temp).getBookingBroadCastTime());
+                                            visibleFrom = df2.parse(Const.mVendorBufferRideListArrayList.get(i).getBookingBroadCastTime());
                                             // shift the broadcast time by the server delay (minutes)
-                                            Calendar calendarUTC = Calendar.getInstance();
-                                            calendarUTC.setTime(strDate2);
-                                            calendarUTC.add(Calendar.MILLISECOND, (60000 * Const.VENDOR_SDT));
-                                            String formattedDate1 = sdf1.format(calendarUTC.getTime());
-                                            strDate2 = df2.parse(formattedDate1);
+                                            Calendar calendar = Calendar.getInstance();
+                                            calendar.setTime(visibleFrom);
+                                            calendar.add(Calendar.MILLISECOND, (60000 * Const.VENDOR_SDT));
+                                            visibleFrom = df2.parse(sdf1.format(calendar.getTime()));
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
-                                        showErrorLog("convertedDate2" + strDate2);
+                                        showErrorLog("convertedDate2" + visibleFrom);
                                         showErrorLog("convertedDate" + convertedDate);
                                         // A buffered ride is listed once its broadcast time plus
                                         // VENDOR_SDT minutes is at or before now. Example:
@@ -270,9 +269,9 @@ public class VendorAllBookingsFragment extends Fragment {
                                         // from 10:02:00. Both dates went through the same
                                         // seconds-only pattern, so equals() compares to the
                                         // second.
-                                        if (strDate2.before(convertedDate) || strDate2.equals(convertedDate)) {
+                                        if (visibleFrom.before(convertedDate) || visibleFrom.equals(convertedDate)) {
                                             listSize = listSize + 1;
-                                            mTempRideListArrayList.add(Const.mVendorBufferRideListArrayList.get(temp));
+                                            mTempRideListArrayList.add(Const.mVendorBufferRideListArrayList.get(i));
                                         }
                                     } catch (ParseException e1) {
                                         e1.printStackTrace();
@@ -365,7 +364,7 @@ public class VendorAllBookingsFragment extends Fragment {
         mRideListArrayList = new ArrayList<>();
         // The adapter holds this same list instance. Later changes are made in place and followed
         // by notifyDataSetChanged().
-        mRidesListingAdapter = new VendorAllBookingsAdapter(getActivity(), mRideListArrayList, 1);
+        mRidesListingAdapter = new VendorAllBookingsAdapter(getActivity(), mRideListArrayList, VendorAllBookingsAdapter.VENDOR_ALL_BOOKINGS_LIST);
         mRideListingRecyclerView.setAdapter(mRidesListingAdapter);
     }
 
@@ -458,10 +457,10 @@ public class VendorAllBookingsFragment extends Fragment {
                                 String responseTime=Utils.calcTimeDifference(currentDateandTime1,currentDateandTime2);
                                 Utils.fireAPITracker(getActivity(),"getVendorNDDSBookingList","Success",responseTime);
                                 try {
-                                    String getVendorNDDSBookingListResponse = new String(response);
-                                    showErrorLog("getVendorNDDSBookingList onSuccess response=>" + getVendorNDDSBookingListResponse);
+                                    String responseStr = new String(response);
+                                    showErrorLog("getVendorNDDSBookingList onSuccess response=>" + responseStr);
                                     Utils.hideProgressBar();
-                                    JSONObject object = new JSONObject(getVendorNDDSBookingListResponse);
+                                    JSONObject object = new JSONObject(responseStr);
                                     int status = object.optInt("status");
                                     // optInt yields 0 when the field is missing, which removes the
                                     // broadcast shift. The value is kept only in memory here,
@@ -481,7 +480,7 @@ public class VendorAllBookingsFragment extends Fragment {
                                         // A fresh list replaces the static one, so any holder of
                                         // the old reference keeps the previous contents.
                                         mTempRideListArrayList = new ArrayList<>();
-                                        JSONObject jObject = new JSONObject(getVendorNDDSBookingListResponse);// json
+                                        JSONObject jObject = new JSONObject(responseStr);// json
                                         Gson gson = new Gson();
 
                                         VendorNDDSBookingListModel vendorNDDSBookingListModel = gson.fromJson(jObject.toString(), VendorNDDSBookingListModel.class);
@@ -509,11 +508,9 @@ public class VendorAllBookingsFragment extends Fragment {
                                         Const.mVendorBufferRideListArrayList.addAll(mRideListArrayListFinal);
                                         // The capped buffer is persisted as JSON under
                                         // "nddsPrefArray".
-                                        String NDDS_PREF_ARRAY = new Gson().toJson(Const.mVendorBufferRideListArrayList);
-                                        Pref.setValue(context, "nddsPrefArray", NDDS_PREF_ARRAY);
+                                        Pref.setValue(context, "nddsPrefArray", new Gson().toJson(Const.mVendorBufferRideListArrayList));
                                         showErrorLog("NDDS_PREF_ARRAY size in list second=> " + String.valueOf(Const.mVendorBufferRideListArrayList.size()));
-                                        String NDDS_PREV_PREF_ARRAY = new Gson().toJson(mRideListArrayListTemp);
-                                        Pref.setValue(context, "nddsPrevPrefArray", NDDS_PREV_PREF_ARRAY);
+                                        Pref.setValue(context, "nddsPrevPrefArray", new Gson().toJson(mRideListArrayListTemp));
                                         int listSize = 0;
 
                                         if (Const.mVendorBufferRideListArrayList.size() > 0) {
@@ -521,28 +518,27 @@ public class VendorAllBookingsFragment extends Fragment {
                                             SimpleDateFormat df1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                             String formattedDate1 = df1.format(c1.getTime());
-                                            Date strDate1 = new Date();
+                                            Date visibleFrom = new Date();
                                             convertedDate = new Date();
-                                            for (int temp = 0; temp < Const.mVendorBufferRideListArrayList.size(); temp++) {
+                                            for (int i = 0; i < Const.mVendorBufferRideListArrayList.size(); i++) {
                                                 try {
                                                     convertedDate = df1.parse(formattedDate1);
                                                     try {
-                                                        strDate1 = df1.parse(Const.mVendorBufferRideListArrayList.get(temp).getBookingBroadCastTime());
+                                                        visibleFrom = df1.parse(Const.mVendorBufferRideListArrayList.get(i).getBookingBroadCastTime());
                                                         // shift the broadcast time by the server delay (minutes)
-                                                        Calendar calendarUTC = Calendar.getInstance();
-                                                        calendarUTC.setTime(strDate1);
-                                                        calendarUTC.add(Calendar.MILLISECOND, (60000 * Const.VENDOR_SDT));
-                                                        String formattedDate11 = sdf.format(calendarUTC.getTime());
-                                                        strDate1 = df1.parse(formattedDate11);
+                                                        Calendar calendar = Calendar.getInstance();
+                                                        calendar.setTime(visibleFrom);
+                                                        calendar.add(Calendar.MILLISECOND, (60000 * Const.VENDOR_SDT));
+                                                        visibleFrom = df1.parse(sdf.format(calendar.getTime()));
                                                     } catch (ParseException e) {
                                                         e.printStackTrace();
                                                     }
                                                     // Same rule as the refresh path: broadcast time plus
                                                     // VENDOR_SDT minutes must be at or before now,
                                                     // compared to the second.
-                                                    if (strDate1.before(convertedDate) || strDate1.equals(convertedDate)) {
+                                                    if (visibleFrom.before(convertedDate) || visibleFrom.equals(convertedDate)) {
                                                         listSize = listSize + 1;
-                                                        mTempRideListArrayList.add(Const.mVendorBufferRideListArrayList.get(temp));
+                                                        mTempRideListArrayList.add(Const.mVendorBufferRideListArrayList.get(i));
                                                     }
                                                 } catch (ParseException e1) {
                                                     e1.printStackTrace();
@@ -744,7 +740,7 @@ public class VendorAllBookingsFragment extends Fragment {
 
     private void setUpAdapter(boolean isLoadMoreSelected) {
         if (isAdded()) {
-            mRidesListingAdapter = new VendorAllBookingsAdapter(getActivity(), mRideListArrayList, 1);
+            mRidesListingAdapter = new VendorAllBookingsAdapter(getActivity(), mRideListArrayList, VendorAllBookingsAdapter.VENDOR_ALL_BOOKINGS_LIST);
             mRideListingRecyclerView.setAdapter(mRidesListingAdapter);
             if (isLoadMoreSelected) {
                 mRideListingRecyclerView.setVisibility(View.VISIBLE);
@@ -864,10 +860,10 @@ public class VendorAllBookingsFragment extends Fragment {
                 player.start();
 
 
-                Calendar c11 = Calendar.getInstance();
-                SimpleDateFormat df11 = new SimpleDateFormat("HH:mm:ss");
+                Calendar now = Calendar.getInstance();
+                SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
                 // Records the time the alert started, as HH:mm:ss.
-                formattedDate = df11.format(c11.getTime());
+                formattedDate = df.format(now.getTime());
 
 
             } catch (Exception e) {
