@@ -39,7 +39,6 @@ import com.teltanor.driver.utils.UserFunctions;
 import com.teltanor.driver.utils.UserLogoutDeletedListener;
 import com.teltanor.driver.utils.Utils;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -134,8 +133,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
 
         // The arguments must contain "ride_booking_detail" holding a BookingDetails; missing
         // arguments throw here.
-        Serializable serializable = bundle.getSerializable("ride_booking_detail");
-        bookingDetails = (BookingDetails) serializable;
+        bookingDetails = (BookingDetails) bundle.getSerializable("ride_booking_detail");
 
         bookingId = bookingDetails.getBookingDetail().getBookingId();
         carTypeName = bookingDetails.getBookingDetail().getCarTypeName();
@@ -437,8 +435,7 @@ public class VendorAssignDriverCarToBooking extends Fragment implements View.OnC
                                         // preferences and reset (accepted-ride count 0, no current
                                         // job). It is then written back, so preferences and
                                         // DefaultConfiguration.vendorObject hold the same state.
-                                        String vendorObject = Pref.getValue(getActivity(), "vendorObject", "");
-                                        DefaultConfiguration.vendorObject = new Gson().fromJson(vendorObject, VendorObjectEntity.class);
+                                        DefaultConfiguration.vendorObject = new Gson().fromJson(Pref.getValue(getActivity(), "vendorObject", ""), VendorObjectEntity.class);
 
                                         DefaultConfiguration.vendorObject.setVendorAcceptedRideCount(0);
                                         DefaultConfiguration.vendorObject.setVendorCurrentJobDetail(null);
