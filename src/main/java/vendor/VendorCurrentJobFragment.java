@@ -306,11 +306,11 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
 
         fare_tv.setText(String.valueOf(baseFare));
 
-        float commType = Float.parseFloat(bookingDetail.getCommission());
-        comm_tv.setText(String.valueOf(commType));
+        float commission = Float.parseFloat(bookingDetail.getCommission());
+        comm_tv.setText(String.valueOf(commission));
 
         // Net income is fare minus commission. Example: 1000 - 150 = 850.0.
-        net_driver_income_tv.setText(String.valueOf(baseFare - commType));
+        net_driver_income_tv.setText(String.valueOf(baseFare - commission));
     }
 
     private void paymentToOneWayCabCalculation(BookingDetails.BookingDetailEntity bookingDetail) {
@@ -324,13 +324,13 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
             servicetax = 0;
             e.printStackTrace();
         }
-        float commType = Float.parseFloat(bookingDetail
+        float commission = Float.parseFloat(bookingDetail
                 .getCommission());
-        comm_tv.setText(String.valueOf(commType));
+        comm_tv.setText(String.valueOf(commission));
         service_tax_tv.setText(String.valueOf(servicetax));
         // Paid to the operator is commission + service tax, with a missing tax counting as 0.
         // Example: 150 + 50 = 200.0.
-        payment_oneway_tv.setText(String.valueOf(commType + servicetax));
+        payment_oneway_tv.setText(String.valueOf(commission + servicetax));
     }
 
     private float cashToBeCollectedCalculation(BookingDetails.BookingDetailEntity bookingDetail) {
@@ -448,15 +448,15 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
                         hideProgress();
                         try {
                             JSONObject responseObj = new JSONObject(responseStr);
-                            int errFlag = responseObj.optInt("status");
+                            int status = responseObj.optInt("status");
                             // Statuses 1001 to 1003 are passed to the activity's logout listener;
                             // 1004 only shows the message. Only status "1" is read as a booking,
                             // and any other status leaves the screen.
-                            if ((errFlag == 1003) || (errFlag == 1001) || (errFlag == 1002)) {
+                            if ((status == 1003) || (status == 1001) || (status == 1002)) {
                                 String errMessage = responseObj.optString("message");
                                 Utils.showToast(context, errMessage);
-                                logoutDeletedListener.userLogoutDeleted(errFlag, errMessage);
-                            } else if (errFlag == 1004) {
+                                logoutDeletedListener.userLogoutDeleted(status, errMessage);
+                            } else if (status == 1004) {
                                 String errMessage = responseObj.optString("message");
                                 Utils.showToast(context, errMessage);
                             } else if (responseObj.getString("status").equalsIgnoreCase("1")) {
@@ -512,9 +512,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
             // Whatever booking is shown becomes the one the poll requests next, because bookingId
             // is static.
             bookingId = bookingDetail.getBookingId();
-            String mPickUpDateTimeStr;
-            mPickUpDateTimeStr = new SimpleDateFormat("dd MMM, yyyy HH:mm ").format(Utils.formatDate(bookingDetail.getPickupDatetime()));
-            mPickUpDateTimeTextView.setText(mPickUpDateTimeStr);
+            mPickUpDateTimeTextView.setText(new SimpleDateFormat("dd MMM, yyyy HH:mm ").format(Utils.formatDate(bookingDetail.getPickupDatetime())));
             mPickUpAddressTextView.setText(bookingDetail.getPickupAddress());
 
             // The drop-off row shows only for trip types 0 and 1.
@@ -613,7 +611,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         } catch (Exception e) {
 
         }
-        float commType = Float.parseFloat(bookingDetail.getCommission());
+        float commission = Float.parseFloat(bookingDetail.getCommission());
         // Example: final amount 1000, toll 100 and tax 50 give a fare of 1150. With 300 paid
         // online, 850.0 is collected.
         float cashToBeCollected = finalAmount + Float.parseFloat(bookingDetail.getTollTax()) + servicetax;
@@ -624,7 +622,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
 
         // Example: commission 150, tax 50 and driver GST 18 give 218. Less 300 paid online, the
         // display shows -82.0, which can go negative.
-        float paymentToOneway = commType + servicetax + driverGst;
+        float paymentToOneway = commission + servicetax + driverGst;
         mOWCommissionTaxesTextView.setText(String.valueOf(paymentToOneway));
         mOWPaymentPrepaidOnlineTextView.setText("-" + String.valueOf(onlinePayment));
         mOWPAymentToOnewayTextView.setText(String.valueOf(paymentToOneway - onlinePayment));
@@ -652,7 +650,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
             // of 0 gives Infinity, or NaN when the tax is also 0, because this is float division.
             servicetaxPer = (servicetax * 100) / finalAmount;
         }
-        float commType = Float.parseFloat(bookingDetail.getCommission());
+        float commission = Float.parseFloat(bookingDetail.getCommission());
         float cashToBeCollected = finalAmount + servicetax;
         // The itemised breakdown panels are filled only for booking status 1.
         if (Integer.parseInt(bookingDetail.getBookingStatus()) == 1) {
@@ -678,7 +676,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
                     .getString(R.string.case_tobe_collected, cashToBeCollected));
         }
         mCommissionTv.setText(getResources()
-                .getString(R.string.commision, commType));
+                .getString(R.string.commision, commission));
         mRideNameTextView.setText(Utils.getTripTYpeName(bookingDetail));
         mBookingDisplayIdTv.setText(getResources().getString(R.string.display_booking_id, bookingDetail.getDisplayBookingId()));
     }
@@ -769,8 +767,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         vendorCurrentJobDetail.setOnlinePayment(bookingDetalis.getOnlinePayment());
         DefaultConfiguration.vendorObject.setVendorCurrentJobDetail(vendorCurrentJobDetail);
         Gson gson = new Gson();
-        String vendorObject = gson.toJson(DefaultConfiguration.vendorObject);
-        Pref.setValue(context, "vendorObject", vendorObject);
+        Pref.setValue(context, "vendorObject", gson.toJson(DefaultConfiguration.vendorObject));
     }
 
     /**
@@ -783,8 +780,7 @@ public class VendorCurrentJobFragment extends Fragment implements View.OnClickLi
         DefaultConfiguration.vendorObject.setVendorAcceptedRideCount(0);
         DefaultConfiguration.vendorObject.setVendorCurrentJobDetail(null);
         Gson gson = new Gson();
-        String vendorObject = gson.toJson(DefaultConfiguration.vendorObject);
-        Pref.setValue(context, "vendorObject", vendorObject);
+        Pref.setValue(context, "vendorObject", gson.toJson(DefaultConfiguration.vendorObject));
         Intent intent = new Intent(context, VendorDashBoardActivity.class);
         // Starts the dashboard as a fresh task, so back does not return to this screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
