@@ -128,7 +128,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
      * The selected unassign reason. 0 means none. The reason list writes it, and the Unassign
      * button and the retries read it.
      */
-    private static int reasonId1;
+    private static int selectedReasonId;
 
 
     public VendorInProgressRideDetailFragment() {
@@ -419,13 +419,13 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 	    // CALL TO DRIVER
 	    if (bookingDetails != null && bookingDetails.getBookingDetail() != null) {
 		// Dialing needs loaded details. Before the first successful fetch, the tap does nothing.
-		Intent intentTwo = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bookingDetails.getBookingDetail().getDriverContactNumber()));
-		startActivity(intentTwo);
+		Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bookingDetails.getBookingDetail().getDriverContactNumber()));
+		startActivity(callIntent);
 	    }
 	} else if (v == mCallSupportBtn) {
 	    //CALL TO SUPPORT
-	    Intent intentOne = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Pref.getValue(getActivity(), "call_support", "+910000000000")));
-	    startActivity(intentOne);
+	    Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Pref.getValue(getActivity(), "call_support", "+910000000000")));
+	    startActivity(callIntent);
 	} else if (v == mUnAssignBtn) {
 	    if (mConnectionDetector.isConnectingToInternet()) {
 		callUnAssignAPI(bookingId, driverId);
@@ -584,8 +584,8 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
         if (bookingObject != null) {
 	    // Pattern: day, short month name, year, then 24-hour time with a trailing space. Month
 	    // names follow the default locale.
-	    final SimpleDateFormat department = new SimpleDateFormat("dd MMM, yyyy HH:mm ");
-	    String pickUpDateTime = department.format(Utils.formatDate(bookingObject.getPickupDatetime()));
+	    final SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy HH:mm ");
+	    String pickUpDateTime = dateFormat.format(Utils.formatDate(bookingObject.getPickupDatetime()));
 	    mDriverPhoneNoTv.setText(bookingObject.getDriverContactNumber());
 	    mDriverNameTv.setText(bookingObject.getDriverName());
 	    mPickUpDateTimeTextView.setText(pickUpDateTime);
@@ -962,7 +962,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                             JSONArray reasonListJsonArray = new JSONArray();
                             reasonListJsonArray = mJsonObj.getJSONArray("reasonList");
                             List<ReasonList> rList = null;
-                            JSONObject jSONObject = null;
+                            JSONObject reasonJson = null;
                             try {
 
                                 rList = new ArrayList<ReasonList>();
@@ -970,9 +970,9 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                                 // read so far are kept.
                                 for (int i = 0; i < reasonListJsonArray.length(); i++) {
                                     ReasonList rl = new ReasonList();
-                                    jSONObject = reasonListJsonArray.getJSONObject(i);
-                                    rl.setReason(jSONObject.optString("reason"));
-                                    rl.setReasonId(jSONObject.optInt("reasonId"));
+                                    reasonJson = reasonListJsonArray.getJSONObject(i);
+                                    rl.setReason(reasonJson.optString("reason"));
+                                    rl.setReasonId(reasonJson.optInt("reasonId"));
                                     rList.add(rl);
                                 }
 
@@ -985,8 +985,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
                             ArrayAdapter<ReasonList> adapter = new ArrayAdapter<ReasonList>(context, R.layout.row_penlaty_list, rList);
 
-                            MyCustomAdapter adapter1 = new MyCustomAdapter(getActivity(), rList);
-                            lstUnassignPopup.setAdapter(adapter1);
+                            lstUnassignPopup.setAdapter(new MyCustomAdapter(getActivity(), rList));
 
                         } else {
                             String message = mJsonObj.optString("message");
@@ -1112,10 +1111,10 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                         public void onTryAgain() {
                             if (mConnectionDetector.isConnectingToInternet()) {
                                 Utils.hideErrorScreen(context);
-                                // The retry uses reasonId1 as it is at retry time and the
+                                // The retry uses selectedReasonId as it is at retry time and the
                                 // fragment's bookingId field, not the arguments of the failed
                                 // call.
-                                String reasonId = String.valueOf(reasonId1);
+                                String reasonId = String.valueOf(selectedReasonId);
                                 callUnassignAPI(VendorInProgressRideDetailFragment.this.bookingId, driverId, reasonId);
                             }
                         }
@@ -1128,7 +1127,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
     /**
      * Lists unassign reasons with one radio button per row. Single selection is kept by hand
-     * through the selected field. A tap writes the row's id into the static reasonId1.
+     * through the selected field. A tap writes the row's id into the static selectedReasonId.
      */
     public class MyCustomAdapter extends ArrayAdapter<ReasonList> {
 
@@ -1181,40 +1180,39 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
             view.setTag(holder);
 
-            ViewHolder holder1 = (ViewHolder) view.getTag();
-            final ReasonList rList = list.get(position);
+            final ReasonList reason = list.get(position);
 
-            holder1.radioButton.setText(rList.getReason());
+            holder.radioButton.setText(reason.getReason());
 
             String id = "";
             try {
-                id = String.valueOf(rList.getReasonId());
+                id = String.valueOf(reason.getReasonId());
             } catch (NullPointerException e) {
                 e.printStackTrace();
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            holder1.txtReasonId.setText(id);
+            holder.txtReasonId.setText(id);
             // The reason id is kept as text in an invisible view and read back from it when the
             // row is tapped.
-            holder1.txtReasonId.setVisibility(View.INVISIBLE);
+            holder.txtReasonId.setVisibility(View.INVISIBLE);
 
             // This runs for the last row only, and only while nothing is selected. The radio is
-            // pre-checked only when the list has exactly two rows (last position 1). reasonId1 is
-            // not set here, so submitting still needs a tap.
+            // pre-checked only when the list has exactly two rows (last position 1).
+            // selectedReasonId is not set here, so submitting still needs a tap.
             if (position == getCount() - 1) {
                 if (selected == null) {
                     if (position == 1) {
-                        holder1.radioButton.setChecked(true);
+                        holder.radioButton.setChecked(true);
                     }
-                    String str = holder1.txtReasonId.getText().toString();
-                    selected = holder1.radioButton;
+                    String str = holder.txtReasonId.getText().toString();
+                    selected = holder.radioButton;
 
                 }
 
             }
 
-            holder1.radioButton.setOnClickListener(new View.OnClickListener() {
+            holder.radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1230,7 +1228,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
                         // Writes the static id that the Unassign button checks. A non-numeric id
                         // leaves the previous value in place.
-                        VendorInProgressRideDetailFragment.reasonId1 = Integer.parseInt(strId);
+                        VendorInProgressRideDetailFragment.selectedReasonId = Integer.parseInt(strId);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -1249,7 +1247,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
     public void showUnassignPenaltyPopup(String penalty) {
 
         showErrorLog("showEnterKmDialog start temp");
-        reasonId1 = 0;
+        selectedReasonId = 0;
         builderUnAssign = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
         LayoutInflater inflaterLayout = LayoutInflater.from(context);
         View dialogView = inflaterLayout.inflate(R.layout.dialog_unassign_penalty, null);
@@ -1275,15 +1273,15 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
             @Override
             public void onClick(View v) {
 
-                // reasonId1 == 0 means no reason is selected. A reason whose id is 0 therefore can
-                // never be submitted.
-                if (reasonId1 != 0) {
+                // selectedReasonId == 0 means no reason is selected. A reason whose id is 0 therefore
+                // can never be submitted.
+                if (selectedReasonId != 0) {
                     if (mConnectionDetector.isConnectingToInternet()) {
 
                         // Dismissed before the call so the popup cannot be submitted twice for one
                         // request.
                         alertDialogUnAssign.dismiss();
-                        String reasonId = String.valueOf(reasonId1);
+                        String reasonId = String.valueOf(selectedReasonId);
                         callUnassignAPI(bookingId, driverId, reasonId);
                     } else {
                         if (alertDialogUnAssign != null) {
@@ -1295,7 +1293,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
                                     Utils.hideErrorScreen(context);
-                                    String reasonId = String.valueOf(reasonId1);
+                                    String reasonId = String.valueOf(selectedReasonId);
                                     callUnassignAPI(bookingId, driverId, reasonId);
                                 }
                             }
@@ -1312,9 +1310,9 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
             @Override
             public void onClick(View arg0) {
                 alertDialogUnAssign.dismiss();
-                // reasonId1 is static. The last choice is cleared here, and again when the next
-                // popup opens.
-                reasonId1 = 0;
+                // selectedReasonId is static. The last choice is cleared here, and again when the
+                // next popup opens.
+                selectedReasonId = 0;
 
             }
         });
@@ -1325,8 +1323,7 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
 
     private void navigateToVendorDashBoard() {
         // clear the vendor's current job in the saved vendor object
-        String getObjData = Pref.getValue(context, "vendorObject", "");
-        DefaultConfiguration.vendorObject = new Gson().fromJson(getObjData, VendorObjectEntity.class);
+        DefaultConfiguration.vendorObject = new Gson().fromJson(Pref.getValue(context, "vendorObject", ""), VendorObjectEntity.class);
         // Resets the accepted count to 0 and the current job to null, in both the static copy and
         // the saved preference, before the dashboard starts.
         DefaultConfiguration.vendorObject.setVendorAcceptedRideCount(0);
@@ -1440,9 +1437,9 @@ public class VendorInProgressRideDetailFragment extends Fragment implements View
         Pref.setValue(getActivity(), "SHARING_RIDE_BUZZER_ON", false);
         // The push token is read before deleteAll and written back after it. Reordering these
         // lines would lose the token.
-        String getToken = Pref.getValue(getActivity(), "gcmToken", "");
+        String gcmToken = Pref.getValue(getActivity(), "gcmToken", "");
         Pref.deleteAll(getActivity());
-        Pref.setValue(getActivity(), "gcmToken", getToken);
+        Pref.setValue(getActivity(), "gcmToken", gcmToken);
         Pref.setValue(getActivity(), "user_login", false);
         Intent intent = new Intent(getActivity(), SignInActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
