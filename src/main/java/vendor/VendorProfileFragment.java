@@ -36,7 +36,7 @@ public class VendorProfileFragment extends Fragment implements View.OnClickListe
     private Toolbar mToolbar;
     // Vendor Profile Screen compoment
     private CircularImageView mDriverProfileImageView;
-    private TextView mDriverNameEditText,mDriverMobileNoEditText,mCarNumber;
+    private TextView mDriverNameTv,mDriverMobileNoTv,mCarNumber;
     private Button mCallSupportBtn;
     AlertDialog alertDialog = null;
 
@@ -73,18 +73,18 @@ public class VendorProfileFragment extends Fragment implements View.OnClickListe
     // Init Component for Driver Profile Screen
     private void initComponent() {
         mDriverProfileImageView = (CircularImageView) mainView.findViewById(R.id.fragment_driver_profile_imageview);
-        mDriverNameEditText =  mainView.findViewById(R.id.fragment_driver_profile_driver_name_tv);
-        mDriverMobileNoEditText =  mainView.findViewById(R.id.fragment_driver_profile_driver_mobileno_tv);
+        mDriverNameTv =  mainView.findViewById(R.id.fragment_driver_profile_driver_name_tv);
+        mDriverMobileNoTv =  mainView.findViewById(R.id.fragment_driver_profile_driver_mobileno_tv);
         mCarNumber =  mainView.findViewById(R.id.fragment_driver_profile_car_no_tv);
         mCallSupportBtn =  mainView.findViewById(R.id.call_support_btn);
     }
 
     // Prepare view for Profile Screen
     private void prepareViews(){
-        String driverName = Pref.getValue(getActivity(), "vendor_name","");
-        String driverMobileNo = Pref.getValue(getActivity(), "vendor_mobile","");
-        mDriverNameEditText.setText(driverName);
-        mDriverMobileNoEditText.setText(driverMobileNo);
+        String vendorName = Pref.getValue(getActivity(), "vendor_name","");
+        String vendorMobileNo = Pref.getValue(getActivity(), "vendor_mobile","");
+        mDriverNameTv.setText(vendorName);
+        mDriverMobileNoTv.setText(vendorMobileNo);
         // Vendors have no car of their own, so the car field always shows a dash.
         mCarNumber.setText("-");
         mDriverProfileImageView.setImageResource(R.drawable.profile_logo);
