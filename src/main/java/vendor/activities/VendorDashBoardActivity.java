@@ -116,7 +116,7 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
 
         activity = this;
         if(this instanceof UserLogoutDeletedListener){
-            logoutDeletedListener = (UserLogoutDeletedListener)this;
+            logoutDeletedListener = this;
         }
 
         mUserName = (TextView)findViewById(R.id.vendor_nav_drawer_tv_username);
@@ -145,31 +145,31 @@ public class VendorDashBoardActivity extends BaseActivity implements View.OnClic
         // so the drawer's tag check recognises them.
         if (getIntent().hasExtra("modifyVendor")) {
             showErrorLog("MODIFY_DRIVER dashboard");
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("booking_id", getIntent().getStringExtra("booking_id"));
-            VendorAllBookingsFragment mHistoryListViewFragment = new VendorAllBookingsFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("booking_id", getIntent().getStringExtra("booking_id"));
+            VendorAllBookingsFragment allBookingsFragment = new VendorAllBookingsFragment();
             updateBannerVisibility();
-            mHistoryListViewFragment.setArguments(bundle1);
+            allBookingsFragment.setArguments(bundle);
             // commitAllowingStateLoss does not throw if the activity state is already saved, but
             // the change can be lost on restore.
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, mHistoryListViewFragment, "all_booking")
+                    .replace(R.id.container, allBookingsFragment, "all_booking")
                     .commitAllowingStateLoss();
         } else if(getIntent().hasExtra("fromVendorDisplayService")) {
             showErrorLog("inside fromVendorDisplayService");
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("fromVendorDisplayService","fromVendorDisplayService");
-            bundle1.putString("book_id",getIntent().getStringExtra("book_id"));
-            bundle1.putString("displayBookingId",getIntent().getStringExtra("displayBookingId"));
-            bundle1.putString(Const.ALARM_REAL_TIME,getIntent().getStringExtra(Const.ALARM_REAL_TIME));
+            Bundle bundle = new Bundle();
+            bundle.putString("fromVendorDisplayService","fromVendorDisplayService");
+            bundle.putString("book_id",getIntent().getStringExtra("book_id"));
+            bundle.putString("displayBookingId",getIntent().getStringExtra("displayBookingId"));
+            bundle.putString(Const.ALARM_REAL_TIME,getIntent().getStringExtra(Const.ALARM_REAL_TIME));
             if(getIntent().hasExtra("isRefresh")){
-                bundle1.putString("isRefresh", getIntent().getStringExtra("isRefresh"));
+                bundle.putString("isRefresh", getIntent().getStringExtra("isRefresh"));
             }
-            VendorAllBookingsFragment mHistoryListViewFragment = new VendorAllBookingsFragment();
+            VendorAllBookingsFragment allBookingsFragment = new VendorAllBookingsFragment();
             updateBannerVisibility();
-            mHistoryListViewFragment.setArguments(bundle1);
+            allBookingsFragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, mHistoryListViewFragment, "all_booking")
+                    .replace(R.id.container, allBookingsFragment, "all_booking")
                     .commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction()
