@@ -163,7 +163,7 @@ public class Utils {
         showCutoffError(activity, activity.findViewById(android.R.id.content));
     }
 
-    public static void viewErrorLayout1(final Activity activity, View rootView) {
+    public static void viewErrorLayout(final Activity activity, View rootView) {
         showCutoffError(activity, rootView);
     }
 

@@ -116,7 +116,7 @@ public class OnewayTransactionHistoryDetail extends Fragment {
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears any error layout from viewErrorLayout1 before going back.
+                // Clears any error layout from viewErrorLayout before going back.
                 Utils.hideErrorScreen(getActivity());
                 getActivity().getSupportFragmentManager().popBackStack();
             }
@@ -124,7 +124,7 @@ public class OnewayTransactionHistoryDetail extends Fragment {
         if (mConnectionDetector.isConnectingToInternet()) {
             callOnewayTrasantionHistoryAPI();
         } else {
-            Utils.viewErrorLayout1(getActivity(), rooView);
+            Utils.viewErrorLayout(getActivity(), rooView);
         }
         call_support_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,14 +235,14 @@ public class OnewayTransactionHistoryDetail extends Fragment {
                                 Utils.showToast(getActivity(), message);
                             }
                         } catch (Exception e) {
-                            Utils.viewErrorLayout1(getActivity(), rooView);
+                            Utils.viewErrorLayout(getActivity(), rooView);
                             mLoadMoreProgressBar.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-                        Utils.viewErrorLayout1(getActivity(), rooView);
+                        Utils.viewErrorLayout(getActivity(), rooView);
                         mLoadMoreProgressBar.setVisibility(View.GONE);
                     }
                 });

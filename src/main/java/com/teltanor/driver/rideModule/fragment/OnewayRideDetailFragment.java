@@ -1214,7 +1214,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                             String secondstimeCap = Utils.calcTimeDifference(currentDateandTime1, currentDateandTime2);
                             Utils.fireAPITracker(getActivity(), "getRedisBookStatus", "Failure", secondstimeCap);
                             Utils.hideProgressBar();
-                            Utils.viewErrorLayout1(getActivity(), mRootView);
+                            Utils.viewErrorLayout(getActivity(), mRootView);
                         }
                     });
 
@@ -1333,7 +1333,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                 @Override
                 public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                     Utils.hideProgressDialog();
-                    Utils.viewErrorLayout1(getActivity(), mRootView);
+                    Utils.viewErrorLayout(getActivity(), mRootView);
 
                 }
             });
@@ -1636,7 +1636,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", secondstimeCap);
                         Utils.hideProgressBar();
-                        Utils.viewErrorLayout1(getActivity(), mRootView);
+                        Utils.viewErrorLayout(getActivity(), mRootView);
                     }
                 });
 
@@ -1907,7 +1907,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", secondstimeCap);
                         Utils.hideProgressBar();
-                        Utils.viewErrorLayout1(getActivity(), mRootView);
+                        Utils.viewErrorLayout(getActivity(), mRootView);
                     }
                 });
 
@@ -2176,7 +2176,7 @@ public class OnewayRideDetailFragment extends Fragment implements
                         //fire API tracker after getting response from API call
                         Utils.fireAPITracker(getActivity(), "bookDetailForDriver", "Failure", secondstimeCap);
                         Utils.hideProgressBar();
-                        Utils.viewErrorLayout1(getActivity(), mRootView);
+                        Utils.viewErrorLayout(getActivity(), mRootView);
                     }
                 });
 
