@@ -635,7 +635,7 @@ public class UserFunctions {
         client.post(url("setRingState"), params, handler);
     }
 
-    public void setGetManufacturerList(AsyncHttpResponseHandler handler) {
+    public void getManufacturerList(AsyncHttpResponseHandler handler) {
         client.get(url("manufacturerList"), handler);
     }
 

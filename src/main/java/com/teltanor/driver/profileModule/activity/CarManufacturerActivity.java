@@ -221,7 +221,7 @@ public class CarManufacturerActivity extends BaseActivity {
         final Calendar c = Calendar.getInstance();
         @SuppressLint("SimpleDateFormat") final SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         DateFormat.format(c.getTime());
-        mUserFunctions.setGetManufacturerList(new AsyncHttpResponseHandler() {
+        mUserFunctions.getManufacturerList(new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 DateFormat.format(c.getTime());
