@@ -789,7 +789,7 @@ public class UserFunctions {
         client.post(url(apiUrl), params, handler);
     }
 
-    public void uploadDrivingLicenseDetails1(String driverId, String ownerName, String drivingLicenseNo, String drivingLicenseExpiryDate, String taxiBadgeNo, String birthDate, String frontImage, String frontImageName, String backImage, String backImageName, AsyncHttpResponseHandler handler) {
+    public void saveDrivingLicenseDetails(String driverId, String ownerName, String drivingLicenseNo, String drivingLicenseExpiryDate, String taxiBadgeNo, String birthDate, String frontImage, String frontImageName, String backImage, String backImageName, AsyncHttpResponseHandler handler) {
         RequestParams params = new RequestParams();
         params.put("driverId", driverId);
         params.put("ownerName", ownerName);

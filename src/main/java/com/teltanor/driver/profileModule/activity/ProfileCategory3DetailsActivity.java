@@ -404,7 +404,7 @@ public class ProfileCategory3DetailsActivity extends BaseActivity implements Vie
                     rcBookModel.getRcBookFront(), "rcBookFront", rcBookModel.getRcBookBack(), "rcBookBack", saveHandler());
         } else if (categoryType.equals("driver_details")) {
             showProgress();
-            mUserFunctions.uploadDrivingLicenseDetails1(driverId, driverModel.getDriverName(), driverModel.getDrivingLicenseNumber(), driverModel.getDrivingLicenseExpiryDate(),
+            mUserFunctions.saveDrivingLicenseDetails(driverId, driverModel.getDriverName(), driverModel.getDrivingLicenseNumber(), driverModel.getDrivingLicenseExpiryDate(),
                     driverModel.getTaxiBadgeNumber(), driverModel.getDrivingLicenseBirthDate(), driverModel.getDrivingLicenseFront(), "drivingLicenseFront",
                     driverModel.getDrivingLicenseBack(), "drivingLicenseBack", saveHandler());
         } else if (categoryType.equals("taxi_fitness")) {

@@ -507,7 +507,7 @@ public class DrivingLicenceMergeActivity extends BaseActivity implements DatePic
         // drivingLicenseFront and drivingLicenseBack hold either a server URL from the load call
         // or a local compressed path from this session. imageName_front and imageName_back are set
         // only in the second case.
-        mUserFunction.uploadDrivingLicenseDetails1(driverId, carOwnerName, drivingLicenseNo, drivingLicenseExpiryDtParam,taxiBadgeNo, strLicenceBirthDate,drivingLicenseFront, imageName_front,drivingLicenseBack, imageName_back, new AsyncHttpResponseHandler() {
+        mUserFunction.saveDrivingLicenseDetails(driverId, carOwnerName, drivingLicenseNo, drivingLicenseExpiryDtParam,taxiBadgeNo, strLicenceBirthDate,drivingLicenseFront, imageName_front,drivingLicenseBack, imageName_back, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 hideProgress();
