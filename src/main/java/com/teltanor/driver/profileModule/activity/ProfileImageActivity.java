@@ -791,7 +791,7 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
                                     new DownloadImageFromInsurance1(image).execute(imageurl);
                                 } else {
                                     ImageView sampleImage = (ImageView) findViewById(R.id.profile_upload_image);
-                                    new DownloadImageFromInternet1(sampleImage).execute(imageurl);
+                                    new DownloadSampleImage(sampleImage).execute(imageurl);
                                 }
                             } else {
                                 hideProgress();
@@ -1610,8 +1610,8 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    private class DownloadImageFromInternet1 extends AsyncTask<String, Void, Bitmap> {
-        public DownloadImageFromInternet1(ImageView imageView) {
+    private class DownloadSampleImage extends AsyncTask<String, Void, Bitmap> {
+        public DownloadSampleImage(ImageView imageView) {
         }
 
         protected Bitmap doInBackground(String... urls) {
