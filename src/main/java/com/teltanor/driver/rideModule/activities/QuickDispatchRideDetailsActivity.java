@@ -1020,7 +1020,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                             // shows the message with its code, and OK on that dialog leaves for
                             // the dashboard.
                             if (status == 1) {
-                                fareDetails = new Gson().fromJson(new JSONObject(jsonString).toString(), BookDetailsOneway.class);
+                                fareDetails = new Gson().fromJson(jsonObject.toString(), BookDetailsOneway.class);
                                 setOnewayBookingDetailInViews(fareDetails);
                             } else {
                                 hideProgress();
@@ -1306,7 +1306,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
 
                         if (status == 1) {
 
-                            fareDetails = new Gson().fromJson(new JSONObject(jsonString).toString(), BookDetailsOneway.class);
+                            fareDetails = new Gson().fromJson(jsonObject.toString(), BookDetailsOneway.class);
                             setOnewayBookingDetailInViews(fareDetails);
                         } else {
                             hideProgress();
@@ -1349,7 +1349,7 @@ public class QuickDispatchRideDetailsActivity extends BaseActivity implements Vi
                         String message = jsonObject.optString("message");
 
                         if (status == 1) {
-                            fareDetails = new Gson().fromJson(new JSONObject(jsonString).toString(), BookDetailsOneway.class);
+                            fareDetails = new Gson().fromJson(jsonObject.toString(), BookDetailsOneway.class);
                             setOnewayBookingDetailInViews(fareDetails);
                         } else {
                             showBookingError(message + " Status :" + status);

@@ -347,7 +347,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                                 } else {
                                     Utils.hideProgressBar();
                                 }
-                                bookingDetails = new Gson().fromJson(new JSONObject(result).toString(), BookingDetails.class);
+                                bookingDetails = new Gson().fromJson(jsonObject.toString(), BookingDetails.class);
                                 // The first response fills route and address views. Later
                                 // responses, after Show Fare, fill the fare views.
                                 if (isDetailGetFirstTime) {
@@ -1518,7 +1518,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                             int status = jsonObject.optInt("status");
                             String message = jsonObject.optString("message");
                             if (status == 1) {
-                                fareDetails = new Gson().fromJson(new JSONObject(result).toString(), BookDetailsOneway.class);
+                                fareDetails = new Gson().fromJson(jsonObject.toString(), BookDetailsOneway.class);
                                 if (isDetailGetFirstTime) {
 
                                     isDetailGetFirstTime = false;
@@ -1803,7 +1803,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         String message = jsonObject.optString("message");
                         String isReturnset = jsonObject.optString("isReturnset");
                         if (status == 1) {
-                            fareDetails = new Gson().fromJson(new JSONObject(result).toString(), BookDetailsOneway.class);
+                            fareDetails = new Gson().fromJson(jsonObject.toString(), BookDetailsOneway.class);
                             if (fareDetails.getBookingDetail().getExtraAddressPoints() != null) {
                                 showStops(fareDetails.getBookingDetail().getExtraAddressPoints());
                             }
@@ -1860,7 +1860,7 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
                         int status = jsonObject.optInt("status");
                         String message = jsonObject.optString("message");
                         if (status == 1) {
-                            fareDetails = new Gson().fromJson(new JSONObject(result).toString(), BookDetailsOneway.class);
+                            fareDetails = new Gson().fromJson(jsonObject.toString(), BookDetailsOneway.class);
                             if (fareDetails.getBookingDetail().getExtraAddressPoints() != null) {
                                 showStops(fareDetails.getBookingDetail().getExtraAddressPoints());
                             }
