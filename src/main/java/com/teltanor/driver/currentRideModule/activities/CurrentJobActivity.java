@@ -406,9 +406,9 @@ public class CurrentJobActivity extends BaseActivity implements LocationTracker.
     submit_fare.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        // adapter exists only after the reject list has loaded, so submit is meaningful only from
-        // the reason view.
-        if (!validateFare()) {
+        // adapter exists only after the reject list has loaded with a numeric on-hand amount;
+        // before that, submit does nothing and the back arrow returns to Show Fare.
+        if (adapter == null || !validateFare()) {
           return;
         }
 
