@@ -31,7 +31,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -171,10 +170,12 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
         // prefix.
         mMobileNoTv.setText("+91" + mobileNo);
 
-        // This is paired with the unregister in onDestroy.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
-                mEnableResendOtpButtonReceiver,
-                new IntentFilter("enable_resend_otp_button"));
+        // This is paired with the unregister in onDestroy. The cooldown alarm set by startMyTimer
+        // sends this action through pendingIntent.
+        pendingIntent = PendingIntent.getBroadcast(this, 0,
+                new Intent("enable_resend_otp_button").setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        ContextCompat.registerReceiver(this, mEnableResendOtpButtonReceiver,
+                new IntentFilter("enable_resend_otp_button"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
 
         // Autofill exclusion exists from API 26 onward.
@@ -1127,7 +1128,7 @@ public class OtpVerifyActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (mEnableResendOtpButtonReceiver != null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(mEnableResendOtpButtonReceiver);
+            unregisterReceiver(mEnableResendOtpButtonReceiver);
         }
 
     }
