@@ -1111,13 +1111,14 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                                             final String strCarFuelType, final int strCarFuelTypId, final String strCarYear,
                                             final String strCarOwnerRcName, final String strRcExpiryDt, final String strChassisNo) {
         showProgress();
-        // Parses the "dd MMM, yyyy" text written by onDateSet and sends it as "yyyy-MM-dd", so "05
+        // Parses the field's "dd MMM, yyyy" text, written by onDateSet, on every call (a retry
+        // included), and sends it as "yyyy-MM-dd", so "05
         // Mar, 2020" becomes "2020-03-05". Both sides use the device's default locale, so month
         // names match. If parsing fails, for example on an empty field, the field text is sent
         // unchanged.
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM, yyyy");
         try {
-            Date date = inputFormat.parse(strRegDate);
+            Date date = inputFormat.parse(rc_book_Registration_date_edt.getText().toString());
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
             strRegDate = outputFormat.format(date);
         } catch (Exception e) {
@@ -1143,7 +1144,8 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                             int responseStatus = jObject.optInt("status");
                             if (responseStatus == 1) {
                                 Utils.showProgressDialog(context, R.string.please_wait, false, false);
-                                callDriverProfilePhotosUploadAPI(imageName, apiURL);
+                                picturePath = rcBookPermit;
+                                callDriverProfilePhotosUploadAPI(imageName_permit, UserFunctions.UPLOAD_RC_BOOK_PERMIT);
                             } else {
                                 // A status other than 1 shows the server's own message instead of
                                 // the generic one.
