@@ -1223,6 +1223,10 @@ public class ProfileImageActivity extends AppCompatActivity implements View.OnCl
             picturePath = Pref.getValue(this, "pref_photo_pan_card", "");
             imageName = "panCardImage";
             apiURL = UserFunctions.UPLOAD_PAN_CARD_DETAILS;
+        } else if (photoUploadType.equalsIgnoreCase("insurance_photo")) {
+            picturePath = Pref.getValue(this, "pref_taxi_insurance", "");
+            imageName = "photoInsurance";
+            apiURL = UserFunctions.UPLOAD_TAXI_INSURANCE_DETAILS;
         }
 
 
