@@ -232,6 +232,10 @@ public class QuickDispatchRideDetailsActivity_FromList extends BaseActivity impl
         setActionListener();
         Utils.addFooterNote(QuickDispatchRideDetailsActivity_FromList.this, R.layout.layout_front_note);
 
+        // Without the booking extra there is nothing to load, as preparedView shows nothing.
+        if (mJsonObject == null) {
+            return;
+        }
         // Trip type 1 loads the fare breakdown from the endpoint matching bookingType. Every other
         // trip type loads the Redis detail. A bookingType other than 1, 2 or 3 loads nothing.
         if (mJsonObject.optInt("tripType") == 1) {
