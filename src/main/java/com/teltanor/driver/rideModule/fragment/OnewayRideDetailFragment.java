@@ -194,6 +194,15 @@ public class OnewayRideDetailFragment extends Fragment implements
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The hosting dashboard signs the driver out for the 1001 to 1003 statuses.
+        if (context instanceof UserLogoutDeletedListener) {
+            logoutDeletedListener = (UserLogoutDeletedListener) context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getActivity();
