@@ -118,7 +118,10 @@ public class MyJobIntentService extends JobIntentService implements LocationTrac
                             // value above 2147483 overflows the int product.
                             int mLocationUpdateTime = Pref.getValue(MyJobIntentService.this, "location_update_time", 900);
                             int mInterval = (mLocationUpdateTime * 1000);
-                            mLocationTracker = LocationTracker.newInstance(MyJobIntentService.this, MyJobIntentService.this, mInterval, mInterval);
+                            // One tracker per service: a later job reconnects it above.
+                            if (mLocationTracker == null) {
+                                mLocationTracker = LocationTracker.newInstance(MyJobIntentService.this, MyJobIntentService.this, mInterval, mInterval);
+                            }
                         } else {
                             stopSelf();
                         }
