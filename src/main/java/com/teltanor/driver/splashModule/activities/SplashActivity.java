@@ -691,6 +691,11 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The 222 result and the resume right after it both route; only the first does.
+                if (!isFirst) {
+                    return;
+                }
+                isFirst = false;
 
                 // login_type defaults to 11, so a missing value never matches the 0 that sends a
                 // logged-in user to EnrollCabActivity. Such a user goes on to fetchDriverValues
@@ -705,8 +710,7 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
                     if (Pref.getValue(SplashActivity.this.getApplicationContext(), "user_login", false)) {
                         fetchDriverValues();
 
-                    } else if (isFirst) {
-                        isFirst = false;
+                    } else {
                         fetchSystemValues();
                     }
                 }
@@ -715,8 +719,7 @@ public class SplashActivity extends BaseActivity implements LocationTracker.Upda
     }
 
     /**
-     * Per instance, not static. A recreated activity fetches system config again for a logged-out
-     * user.
+     * Per instance, not static. A recreated activity routes again.
      */
     private Boolean isFirst = true;
 
