@@ -3190,9 +3190,9 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                         Utils.showToast(DashBoardActivity.this, "Please enter valid OTP");
                     } else {
                         if (mConnectionDetector.isConnectingToInternet()) {
-                            // driverId comes from the sign-in reply and is filled only for
-                            // loginType 0 and 1.
-                            callOtpVerificationApiFunction(loginType, "", driverId, otpValue);
+                            // The ids come from the sign-in reply: vendorId for loginType 2,
+                            // driverId for 0 and 1.
+                            callOtpVerificationApiFunction(loginType, vendorId, driverId, otpValue);
                         }
                     }
                 }
@@ -3306,6 +3306,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 vendorId = jsonResult.optString("vendorId");
                                 String vendorName = jsonResult.optString("vendorName");
                                 String vendorDisplayId = jsonResult.optString("vendorDisplayId");
+                                driverDisplayId = vendorDisplayId;
 
                                 if (ownNumber) {
                                 Pref.setValue(DashBoardActivity.this, "vendor_id", vendorId);

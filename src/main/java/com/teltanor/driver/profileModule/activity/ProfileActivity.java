@@ -497,6 +497,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                                 vendorId = JsonResult.optString("vendorId");
                                 String vendorName = JsonResult.optString("vendorName");
                                 String vendorDisplayId = JsonResult.optString("vendorDisplayId");
+                                driverDisplayId = vendorDisplayId;
                                 Pref.setValue(ProfileActivity.this, "vendor_id", vendorId);
                                 Pref.setValue(ProfileActivity.this, "vendor_name", vendorName);
                                 Pref.setValue(ProfileActivity.this, "vendor_display_id", vendorDisplayId);
@@ -532,6 +533,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                                 vendorId = JsonResult.optString("vendorId");
                                 String vendorName = JsonResult.optString("vendorName");
                                 String vendorDisplayId = JsonResult.optString("vendorDisplayId");
+                                driverDisplayId = vendorDisplayId;
                                 Pref.setValue(ProfileActivity.this, "vendor_id", vendorId);
                                 Pref.setValue(ProfileActivity.this, "vendor_name", vendorName);
                                 Pref.setValue(ProfileActivity.this, "vendor_display_id", vendorDisplayId);
@@ -598,7 +600,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
        */
     private void deleteDCOAccount() {
         // Deletes the account identified by driverDisplayId. signInDriver sets that value for
-        // login types 1 and 0; until such a sign-in answers, it keeps its initial empty value.
+        // login types 0, 1 and 2 (the vendor's display id); until such a sign-in answers, it keeps its initial empty value.
         final Calendar c = Calendar.getInstance();
         final DateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         final String currentDateandTime1 = DateFormat.format(c.getTime());
@@ -667,7 +669,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Verifies the OTP typed in the delete dialog; only status 1 goes on to deleteDCOAccount.
-     * displayName is passed through unchanged (the dialog sends ""). The mobile number comes from
+     * displayName is sent as the vendor id (the dialog passes vendorId). The mobile number comes from
      * the mobileNo field that the Submit click sets, not from a parameter.
      */
     private void callOtpVerificationApiFunction(int loginType, String displayName, String id, String otp) {
@@ -787,7 +789,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                             Utils.showToast(ProfileActivity.this, "Please enter valid OTP");
                         } else {
                             if (mConnectionDetector.isConnectingToInternet()) {
-                                callOtpVerificationApiFunction(loginType, "", driverId, OTP);
+                                callOtpVerificationApiFunction(loginType, vendorId, driverId, OTP);
                             }
                         }
                     }
