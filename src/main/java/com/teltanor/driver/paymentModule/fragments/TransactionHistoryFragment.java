@@ -67,6 +67,9 @@ public class TransactionHistoryFragment extends Fragment {
         new UserFunctions(getActivity()).getTransactionHistory(userId, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) {
+                    return;
+                }
                 binding.fragmentTransactionHistoryProgressBar.setVisibility(View.GONE);
                 binding.fragmentTransactionHistoryPullToRefresh.setRefreshing(false);
                 TransactionHistoryDTO dto = new Gson().fromJson(new String(responseBody), TransactionHistoryDTO.class);
@@ -94,6 +97,9 @@ public class TransactionHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (!isAdded()) {
+                    return;
+                }
                 binding.fragmentTransactionHistoryProgressBar.setVisibility(View.GONE);
                 binding.fragmentTransactionHistoryPullToRefresh.setRefreshing(false);
                 Utils.showToast(getActivity(), Utils.errorStatusMessages(statusCode));
