@@ -75,6 +75,21 @@ public class SignInTest {
     }
 
     @Test
+    public void resendIsDisabledAfterASuccessfulResendAndEnabledAgainWhenTheCooldownEnds() throws Exception {
+        signIn();
+        String first = driver().otp;
+        runner.click(R.id.otp_verify_btn_resend);
+        runner.runUntil(() -> "OTP send successfully".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertNotEquals(first, driver().otp);
+        assertFalse(runner.current.findViewById(R.id.otp_verify_btn_resend).isEnabled());
+
+        runner.fireAlarm();
+        runner.runUntil(() -> runner.current.findViewById(R.id.otp_verify_btn_resend).isEnabled(), 2000);
+        assertTrue(runner.current instanceof OtpVerifyActivity);
+        assertTrue(runner.current.findViewById(R.id.otp_verify_btn_resend).isEnabled());
+    }
+
+    @Test
     public void otpSentWhileTheBackendIsUnreachableShowsTheConnectionErrorScreen() throws Exception {
         signIn();
         runner.backend.stop();
