@@ -2,26 +2,32 @@ package com.teltanor.driver;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.service.FloatingWidgetService;
 import com.teltanor.driver.service.LocationUpdateService;
+import com.teltanor.driver.utils.Const;
 import com.teltanor.driver.utils.Pref;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.Backend;
 import stub.Jobs;
+import stub.Offers;
 
 /** A driver with a booking assigned at the backend: the splash routes to the current job. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +163,24 @@ public class CurrentJobTest {
         assertEquals(Jobs.UNASSIGNED, booking.status);
         assertEquals(2, booking.reasonId);
         assertEquals(2, runner.backend.jobs.penalties.get(driver.id).size());
+    }
+
+    @Test
+    public void submitOfAReserveCabRejectedBeforeShowFareDoesNothing() throws Exception {
+        booking = runner.backend.jobs.assign(driver, runner.backend.jobs.add("1", "Pune", "Nashik"));
+        Offers.Offer offer = runner.backend.offers.addBooking(driver, "Reserve_Cab", 1, "Nashik", "Mumbai", LocalDateTime.now().plusHours(6));
+        runner.start(new Intent(runner.app, CurrentJobActivity.class).putExtra("Reserve_Cab", "Reserve_Cab")
+                .putExtra(Const.RESERVE_CAB_DATA, new JSONObject(runner.backend.offers.push(offer)).toString()));
+        Dialog reserve = runner.awaitDialog(R.id.reject_btn);
+
+        reserve.findViewById(R.id.reject_btn).performClick();
+        runner.runUntil(() -> reserve.findViewById(R.id.main_view).getVisibility() == View.GONE, 10000);
+        assertEquals(View.GONE, reserve.findViewById(R.id.main_view).getVisibility());
+        reserve.findViewById(R.id.btnSubmit).performClick();
+        runner.runUntil(() -> false, 1000);
+
+        assertTrue(reserve.isShowing());
+        assertFalse(runner.backend.requests.containsKey("saveBookingRejectReason"));
     }
 
     @Test

@@ -1,14 +1,19 @@
 package com.teltanor.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.teltanor.driver.currentRideModule.activities.CurrentJobActivity;
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
+import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.rideModule.activities.AcceptWarningActivity_1;
+import com.teltanor.driver.rideModule.activities.QuickDispatchRideDetailsActivity_FromList;
 import com.teltanor.driver.rideModule.activities.QuickDispatchSpecialPackageActivitybyList;
 import com.teltanor.driver.utils.Pref;
 
@@ -91,6 +96,34 @@ public class RideDetailTest {
         assertEquals("1890", text(R.id.txt_total_rs));
         assertEquals("150", text(R.id.txt_tolltax));
         assertEquals("1551.0", text(R.id.txt_on_hand));
+    }
+
+    @Test
+    public void rideDetailStartedWithoutABookingOpensAndLoadsNothing() throws Exception {
+        runner.start(new Intent(runner.app, QuickDispatchRideDetailsActivity_FromList.class));
+        runner.runUntil(() -> false, 1000);
+
+        assertTrue(runner.current instanceof QuickDispatchRideDetailsActivity_FromList);
+        assertFalse(runner.current.isFinishing());
+        assertFalse(runner.backend.requests.containsKey("rideBookingDetailRedis"));
+    }
+
+    @Test
+    public void acceptOfAnInstantOnewayAnsweredWithAnEndedSessionSignsTheDriverOut() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());
+        Dashboard.Booking booking = runner.backend.dashboard.addBooking(driver, 1, "Pune", "Mumbai", LocalDateTime.now().plusDays(1));
+        runner.launch();
+        Activity first = runner.runUntilScreen(DashBoardActivity.class, 20000);
+        runner.push(runner.backend.dashboard.instant(booking));
+        runner.runUntil(() -> runner.current != first && runner.current.findViewById(R.id.activity_ride_details_accept_btn) != null
+                && runner.current.findViewById(R.id.activity_ride_details_accept_btn).isShown(), 10000);
+        // The backend has ended the driver's session by the time he accepts (the stub's accept has no such state).
+        runner.backend.route("acceptBooking", p -> new Backend.Json().with("status", 1001).with("message", "You have been logged out, please sign in again"));
+
+        runner.click(R.id.activity_ride_details_accept_btn);
+        assertTrue(runner.runUntilScreen(SignInActivity.class, 10000) instanceof SignInActivity);
+        assertTrue(runner.backend.requests.get("acceptBooking").contains("bookingId=" + booking.id));
+        assertFalse(Pref.getValue(runner.app, "user_login", false));
     }
 
     @Test
