@@ -260,6 +260,23 @@ public class DashboardTest {
     }
 
     @Test
+    public void vendorAccountIsDeletedWithItsOtpFromTheDeleteDialog() throws Exception {
+        // A vendor login opens the vendor dashboard, which has no delete dialog; the vendor's
+        // number reaches it through the driver dashboard's dialog.
+        Backend.Driver vendor = runner.backend.addDriver("9800000001");
+        vendor.loginType = 2;
+        openDashboard();
+
+        validateInTheDeleteDialog(vendor.mobile);
+        runner.type(R.id.edt_deleteAcc_OTP, vendor.otp);
+        runner.click(R.id.btn_validate);
+
+        assertTrue(runner.runUntilScreen(SignInActivity.class, 20000) instanceof SignInActivity);
+        assertFalse(runner.backend.drivers.containsKey(vendor.id));
+        assertTrue(runner.backend.drivers.containsKey(driver.id));
+    }
+
+    @Test
     public void anotherNumberInTheDeleteDialogKeepsTheSession() throws Exception {
         Backend.Driver other = runner.backend.addDriver("9123456780");
         openDashboard();

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltanor.driver.dashboardModule.activities.DashBoardActivity;
@@ -78,6 +80,27 @@ public class PaymentTest {
         runner.click(R.id.fragment_transaction_history_tv_rejected_payment_history);
         runner.runUntil(() -> runner.texts().contains("Reference number not found"), 10000);
         assertTrue(runner.texts().contains("₹ -300"));
+        runner.backend.stop();
+    }
+
+    @Test
+    public void leavingTheTransactionHistoryBeforeItsReplyArrivesKeepsTheAppRunning() throws Exception {
+        signIn();
+        runner.launch();
+        runner.runUntilScreen(DashBoardActivity.class, 30000);
+        FragmentManager fragments = ((DashBoardActivity) runner.current).getSupportFragmentManager();
+
+        runner.click(R.id.nav_drawer_lin_transaction_history);
+        fragments.executePendingTransactions();
+        Fragment history = fragments.findFragmentByTag("transaction");
+        // The driver goes home before the main looper has run again, so before the reply is delivered.
+        runner.click(R.id.nav_drawer_lin_home);
+        fragments.executePendingTransactions();
+        assertFalse(history.isAdded());
+
+        runner.runUntil(() -> runner.backend.requests.containsKey("transactionHistory"), 10000);
+        runner.runUntil(() -> false, 2000);
+        assertTrue(runner.current instanceof DashBoardActivity);
         runner.backend.stop();
     }
 
