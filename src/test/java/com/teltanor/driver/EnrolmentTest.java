@@ -25,29 +25,7 @@ public class EnrolmentTest {
     @Test
     public void newDriverEnrolsACabFromTheBackendsListsAndReachesTheProfile() throws Exception {
         AppRunner runner = new AppRunner();
-        runner.withCamera();
-        runner.launch();
-        runner.runUntilScreen(SignInActivity.class, 20000);
-        runner.type(R.id.sign_in_edt_mobile, "9876543210");
-        runner.click(R.id.sign_in_btn_sign_in);
-        runner.runUntilScreen(OtpVerifyActivity.class, 10000);
-        Backend.Driver driver = runner.backend.drivers.values().iterator().next();
-        runner.type(R.id.otp_verify_edt_otpcode, driver.otp);
-        runner.click(R.id.otp_verify_btn_submit);
-        runner.runUntilScreen(EnrollCabActivity.class, 10000);
-
-        runner.type(R.id.enroll_cab_edt_name, "Ravi Kumar");
-        runner.type(R.id.enroll_cab_edt_series1, "MH");
-        runner.type(R.id.enroll_cab_edt_series2, "12");
-        runner.type(R.id.enroll_cab_edt_series3, "AB");
-        runner.type(R.id.enroll_cab_edt_series4, "1234");
-        runner.type(R.id.rc_book_chassis_number_edt, "CH98765");
-        runner.click(R.id.enroll_cab_tv_city_name);
-        runner.choose("Mumbai");
-        runner.click(R.id.enroll_cab_tv_car_manufacturer_name);
-        runner.choose("Toyota");
-        runner.choose("Diesel");
-        runner.choose("Innova");
+        Backend.Driver driver = signInAndFillTheForm(runner);
         assertTrue(runner.texts().contains("Toyota-Diesel-Innova"));
 
         runner.click(R.id.enroll_cab_btn_continue);
@@ -76,6 +54,57 @@ public class EnrolmentTest {
         assertTrue(runner.backend.files.containsKey(((String) rc.get("rcBookFront")).substring(runner.backend.url().length())));
         assertTrue(rc.containsKey("rcBookBack"));
         assertTrue(rc.containsKey("taxiPermit"));
+        assertTrue(runner.backend.profiles.submitted.get(driver.id).contains("RCBookDetails"));
+        runner.backend.stop();
+    }
+
+    /** A new driver signs in and fills the enrolment form with the backend's lists; gives the driver. */
+    private static Backend.Driver signInAndFillTheForm(AppRunner runner) throws Exception {
+        runner.withCamera();
+        runner.launch();
+        runner.runUntilScreen(SignInActivity.class, 20000);
+        runner.type(R.id.sign_in_edt_mobile, "9876543210");
+        runner.click(R.id.sign_in_btn_sign_in);
+        runner.runUntilScreen(OtpVerifyActivity.class, 10000);
+        Backend.Driver driver = runner.backend.drivers.values().iterator().next();
+        runner.type(R.id.otp_verify_edt_otpcode, driver.otp);
+        runner.click(R.id.otp_verify_btn_submit);
+        runner.runUntilScreen(EnrollCabActivity.class, 10000);
+        runner.type(R.id.enroll_cab_edt_name, "Ravi Kumar");
+        runner.type(R.id.enroll_cab_edt_series1, "MH");
+        runner.type(R.id.enroll_cab_edt_series2, "12");
+        runner.type(R.id.enroll_cab_edt_series3, "AB");
+        runner.type(R.id.enroll_cab_edt_series4, "1234");
+        runner.type(R.id.rc_book_chassis_number_edt, "CH98765");
+        runner.click(R.id.enroll_cab_tv_city_name);
+        runner.choose("Mumbai");
+        runner.click(R.id.enroll_cab_tv_car_manufacturer_name);
+        runner.choose("Toyota");
+        runner.choose("Diesel");
+        runner.choose("Innova");
+        return driver;
+    }
+
+    @Test
+    public void permitTakenFirstIsUploadedToThePermitEndpointAfterTheRcDetails() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signInAndFillTheForm(runner);
+        runner.click(R.id.llRCPermit);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.llRCFront);
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.llRCBack);
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.enroll_cab_btn_continue);
+
+        runner.runUntilScreen(ProfileActivity.class, 20000);
+        assertTrue("the permit reached the permit endpoint", runner.backend.requests.containsKey("uploadRcBookPermit"));
+        String permit = (String) runner.backend.profiles.document(driver.id, "rcBook").get("taxiPermit");
+        assertTrue(runner.backend.files.containsKey(permit.substring(runner.backend.url().length())));
         assertTrue(runner.backend.profiles.submitted.get(driver.id).contains("RCBookDetails"));
         runner.backend.stop();
     }

@@ -202,4 +202,21 @@ public class PhotosTest {
         assertEquals(true, runner.backend.profiles.submitted.get(driver.id).contains("CabPhotos"));
         assertEquals(R.drawable.pending_approval, icon(R.id.img_profile_taxi_photo));
     }
+
+    /** The insurance row of ProfileAadharMergeActivity opens the photo screen with these extras. */
+    @Test
+    public void insurancePhotoIsTakenAndUploadedAsTheInsurancePhoto() throws Exception {
+        runner.start(new Intent(runner.app, ProfileImageActivity.class).putExtra("photo_type", "insurance_photo")
+                .putExtra("photo_url", "").putExtra("insuranceSectionStatus", 0));
+        Activity photo = runner.current;
+        runner.runUntilAnswered("stateDefaultImage", 10000);
+        runner.click(R.id.profile_btn_take_photo_camera);
+        runner.takePhoto();
+        runner.runUntil(photo::isFinishing, 10000);
+
+        Object url = runner.backend.profiles.document(driver.id, "insurance").get("photoInsurance");
+        assertNotNull("the insurance document holds the photo", url);
+        assertNotNull(uploaded(url));
+        assertEquals(url, shadowOf(photo).getResultIntent().getStringExtra("fileName"));
+    }
 }
