@@ -361,7 +361,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                         Utils.hideProgressDialog();
                         mToolbar.setVisibility(View.GONE);
                         Utils.hideProgressDialog();
-                        Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                        Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                             @Override
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
@@ -378,7 +378,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                     Utils.hideProgressDialog();
                     mToolbar.setVisibility(View.GONE);
                     Utils.hideProgressDialog();
-                    Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                    Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                         @Override
                         public void onTryAgain() {
                             if (mConnectionDetector.isConnectingToInternet()) {
@@ -400,7 +400,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                 // For Failure of API call
                 mToolbar.setVisibility(View.GONE);
                 Utils.hideProgressDialog();
-                Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                     @Override
                     public void onTryAgain() {
                         if (mConnectionDetector.isConnectingToInternet()) {
@@ -687,7 +687,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                         // For Failure of API call
                         Utils.hideProgressDialog();
                         hideProgress();
-                        Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                        Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                             @Override
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
@@ -700,7 +700,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                     Utils.hideProgressDialog();
                     hideProgress();
-                    Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                    Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                         @Override
                         public void onTryAgain() {
                             if (mConnectionDetector.isConnectingToInternet()) {
@@ -715,7 +715,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                 hideProgress();
                 Utils.hideProgressDialog();
-                Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                     @Override
                     public void onTryAgain() {
                         if (mConnectionDetector.isConnectingToInternet()) {
@@ -1149,7 +1149,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                             } else {
                                 // A status other than 1 shows the server's own message instead of
                                 // the generic one.
-                                Utils.showErrorScreen(context, jObject.optString("message"), new Utils.TryAgainCallBack() {
+                                Utils.showErrorScreen(EnrollCabActivity.this, jObject.optString("message"), new Utils.TryAgainCallBack() {
                                     @Override
                                     public void onTryAgain() {
                                         if (mConnectionDetector.isConnectingToInternet()) {
@@ -1166,7 +1166,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                         } catch (JSONException e) {
                             hideProgress();
                             e.printStackTrace();
-                            Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                            Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                                 @Override
                                 public void onTryAgain() {
                                     if (mConnectionDetector.isConnectingToInternet()) {
@@ -1184,7 +1184,7 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
                         hideProgress();
-                        Utils.showErrorScreen(context, "Something went wrong, try again", new Utils.TryAgainCallBack() {
+                        Utils.showErrorScreen(EnrollCabActivity.this, "Something went wrong, try again", new Utils.TryAgainCallBack() {
                             @Override
                             public void onTryAgain() {
                                 if (mConnectionDetector.isConnectingToInternet()) {
