@@ -8,8 +8,11 @@ import com.teltanor.driver.loginModule.activities.OtpVerifyActivity;
 import com.teltanor.driver.loginModule.activities.SignInActivity;
 import com.teltanor.driver.profileModule.activity.EnrollCabActivity;
 import com.teltanor.driver.profileModule.activity.ProfileActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.util.Calendar;
 import java.util.Map;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,36 @@ public class EnrolmentTest {
         String permit = (String) runner.backend.profiles.document(driver.id, "rcBook").get("taxiPermit");
         assertTrue(runner.backend.files.containsKey(permit.substring(runner.backend.url().length())));
         assertTrue(runner.backend.profiles.submitted.get(driver.id).contains("RCBookDetails"));
+        runner.backend.stop();
+    }
+
+    @Test
+    public void registrationDateIsSentAsADateAgainWhenRefusedRcDetailsAreTriedAgain() throws Exception {
+        AppRunner runner = new AppRunner();
+        Backend.Driver driver = signInAndFillTheForm(runner);
+        runner.click(R.id.rc_book_Registration_date_edt);
+        DatePickerDialog picker = (DatePickerDialog) ((EnrollCabActivity) runner.current).getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        ((EnrollCabActivity) runner.current).onDateSet(picker, 2020, Calendar.MARCH, 5);
+        runner.click(R.id.llRCFront);
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.llRCBack);
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        runner.click(R.id.llRCPermit);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+        Function<Map<String, String>, Backend.Json> save = runner.backend.route("saveRcBookDetails",
+                p -> new Backend.Json().with("status", 0).with("message", "Please try again"));
+        runner.click(R.id.enroll_cab_btn_continue);
+        runner.runUntil(() -> runner.current.findViewById(R.id.try_againBtn) != null, 10000);
+        assertTrue(runner.texts().contains("Please try again"));
+
+        runner.backend.route("saveRcBookDetails", save);
+        runner.click(R.id.try_againBtn);
+        runner.runUntilScreen(ProfileActivity.class, 20000);
+        assertEquals("2020-03-05", runner.backend.profiles.document(driver.id, "rcBook").get("rcBookRegistrationDate"));
         runner.backend.stop();
     }
 }
