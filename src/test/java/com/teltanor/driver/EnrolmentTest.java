@@ -35,16 +35,9 @@ public class EnrolmentTest {
         assertEquals("Please Upload RC Book Front", ShadowToast.getTextOfLatestToast());
         assertFalse(runner.backend.requests.containsKey("newDcoEnrollment"));
 
-        runner.click(R.id.llRCFront);
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
-        runner.click(R.id.llRCBack);
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
-        runner.click(R.id.llRCPermit);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
+        takeRcPhoto(runner, R.id.llRCFront);
+        takeRcPhoto(runner, R.id.llRCBack);
+        takeRcPhoto(runner, R.id.llRCPermit);
         runner.click(R.id.enroll_cab_btn_continue);
 
         assertTrue(runner.runUntilScreen(ProfileActivity.class, 20000) instanceof ProfileActivity);
@@ -88,20 +81,23 @@ public class EnrolmentTest {
         return driver;
     }
 
+    /** Takes the RC document photo of the row; the permit row asks for camera or gallery first. */
+    private static void takeRcPhoto(AppRunner runner, int row) throws Exception {
+        runner.click(row);
+        if (row == R.id.llRCPermit) {
+            ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
+        }
+        runner.takePhoto();
+        runner.runUntil(() -> false, 1500);
+    }
+
     @Test
     public void permitTakenFirstIsUploadedToThePermitEndpointAfterTheRcDetails() throws Exception {
         AppRunner runner = new AppRunner();
         Backend.Driver driver = signInAndFillTheForm(runner);
-        runner.click(R.id.llRCPermit);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
-        runner.click(R.id.llRCFront);
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
-        runner.click(R.id.llRCBack);
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
+        takeRcPhoto(runner, R.id.llRCPermit);
+        takeRcPhoto(runner, R.id.llRCFront);
+        takeRcPhoto(runner, R.id.llRCBack);
         runner.click(R.id.enroll_cab_btn_continue);
 
         runner.runUntilScreen(ProfileActivity.class, 20000);
@@ -119,16 +115,9 @@ public class EnrolmentTest {
         runner.click(R.id.rc_book_Registration_date_edt);
         DatePickerDialog picker = (DatePickerDialog) ((EnrollCabActivity) runner.current).getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         ((EnrollCabActivity) runner.current).onDateSet(picker, 2020, Calendar.MARCH, 5);
-        runner.click(R.id.llRCFront);
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
-        runner.click(R.id.llRCBack);
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
-        runner.click(R.id.llRCPermit);
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnCamera).performClick();
-        runner.takePhoto();
-        runner.runUntil(() -> false, 1500);
+        takeRcPhoto(runner, R.id.llRCFront);
+        takeRcPhoto(runner, R.id.llRCBack);
+        takeRcPhoto(runner, R.id.llRCPermit);
         Function<Map<String, String>, Backend.Json> save = runner.backend.route("saveRcBookDetails",
                 p -> new Backend.Json().with("status", 0).with("message", "Please try again"));
         runner.click(R.id.enroll_cab_btn_continue);
