@@ -41,6 +41,9 @@ public class RejectedPaymentHistoryFragment extends Fragment {
         new UserFunctions(getActivity()).getRejectedPaymentHistory(userId, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                if (!isAdded()) {
+                    return;
+                }
                 binding.fragmentRejectedHistoryProgressBar.setVisibility(View.GONE);
                 binding.fragmentRejectedHistoryPullToRefresh.setRefreshing(false);
                 RejectedPaymentHistoryDTO dto = new Gson().fromJson(new String(responseBody), RejectedPaymentHistoryDTO.class);
@@ -60,6 +63,9 @@ public class RejectedPaymentHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (!isAdded()) {
+                    return;
+                }
                 binding.fragmentRejectedHistoryProgressBar.setVisibility(View.GONE);
                 binding.fragmentRejectedHistoryPullToRefresh.setRefreshing(false);
                 Utils.showToast(getActivity(), Utils.errorStatusMessages(statusCode));
