@@ -105,6 +105,29 @@ public class PaymentTest {
     }
 
     @Test
+    public void leavingTheRejectedPaymentsBeforeTheirRefusalArrivesKeepsTheAppRunning() throws Exception {
+        signIn();
+        runner.launch();
+        runner.runUntilScreen(DashBoardActivity.class, 30000);
+        FragmentManager fragments = ((DashBoardActivity) runner.current).getSupportFragmentManager();
+        runner.click(R.id.nav_drawer_lin_transaction_history);
+        runner.runUntilAnswered("transactionHistory", 10000);
+        runner.backend.route("rejectedPaymentHistory", p -> new Backend.Json().with("status", 0).with("message", "Try again later"));
+
+        runner.click(R.id.fragment_transaction_history_tv_rejected_payment_history);
+        fragments.executePendingTransactions();
+        Fragment rejected = fragments.findFragmentById(R.id.container);
+        // Back before the main looper has run again, so before the refusal is delivered.
+        fragments.popBackStackImmediate();
+        assertFalse(rejected.isAdded());
+
+        runner.runUntil(() -> runner.backend.requests.containsKey("rejectedPaymentHistory"), 10000);
+        runner.runUntil(() -> false, 2000);
+        assertTrue(runner.current instanceof DashBoardActivity);
+        runner.backend.stop();
+    }
+
+    @Test
     public void paymentModeOffersTheBackendsModesAndTheDevicesUpiAppsAndAPaymentStaysUnpaid() throws Exception {
         signIn();
         Payments.Transaction trip = new Payments.Transaction();
