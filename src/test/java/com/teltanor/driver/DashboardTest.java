@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -111,7 +112,9 @@ public class DashboardTest {
         assertTrue(online.isChecked());
 
         runner.click(R.id.simpleSwitch);
-        runner.runUntil(() -> driver.onlineStatus == 1, 10000);
+        // Until the app has taken the reply and hidden its progress, so that it does not arrive in the next test.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        runner.runUntil(() -> !progress.isShowing(), 10000);
         assertEquals(1, driver.onlineStatus);
         assertFalse(online.isChecked());
     }
