@@ -3068,7 +3068,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
      * Uses the mobileNo set by the Submit tap. Status 1 goes straight on to deleteDCOAccount. Try
      * again after a failure only hides the error screen and does not resend the OTP.
      */
-    private void callOtpVerificationApiFunction(int userType, String deviceToken, String userId, String otp) {
+    private void callOtpVerificationApiFunction(int userType, String vendorId, String userId, String otp) {
 
 
         Calendar c = Calendar.getInstance();
@@ -3077,7 +3077,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         dfStart.format(c.getTime());
 
 
-        mUserFunction.otpVerificationApi(userType, deviceToken, userId, otp, mobileNo, new JsonHttpResponseHandler() {
+        mUserFunction.otpVerificationApi(userType, vendorId, userId, otp, mobileNo, new JsonHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

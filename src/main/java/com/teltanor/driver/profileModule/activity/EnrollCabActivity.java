@@ -1112,10 +1112,9 @@ public class EnrollCabActivity extends BaseActivity implements View.OnClickListe
                                             final String strCarOwnerRcName, final String strRcExpiryDt, final String strChassisNo) {
         showProgress();
         // Parses the field's "dd MMM, yyyy" text, written by onDateSet, on every call (a retry
-        // included), and sends it as "yyyy-MM-dd", so "05
-        // Mar, 2020" becomes "2020-03-05". Both sides use the device's default locale, so month
-        // names match. If parsing fails, for example on an empty field, the field text is sent
-        // unchanged.
+        // included), and sends it as "yyyy-MM-dd", so "05 Mar, 2020" becomes "2020-03-05". Both
+        // sides use the device's default locale, so month names match. If parsing fails, for
+        // example on an empty field, the field text is sent unchanged.
         SimpleDateFormat inputFormat = new SimpleDateFormat("dd MMM, yyyy");
         try {
             Date date = inputFormat.parse(rc_book_Registration_date_edt.getText().toString());

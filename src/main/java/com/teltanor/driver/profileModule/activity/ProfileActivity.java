@@ -600,7 +600,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
        */
     private void deleteDCOAccount() {
         // Deletes the account identified by driverDisplayId. signInDriver sets that value for
-        // login types 0, 1 and 2 (the vendor's display id); until such a sign-in answers, it keeps its initial empty value.
+        // login types 0, 1 and 2 (the vendor's display id); until such a sign-in answers, it keeps
+        // its initial empty value.
         final Calendar c = Calendar.getInstance();
         final DateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         final String currentDateandTime1 = DateFormat.format(c.getTime());
@@ -669,8 +670,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Verifies the OTP typed in the delete dialog; only status 1 goes on to deleteDCOAccount.
-     * displayName is sent as the vendor id (the dialog passes vendorId). The mobile number comes from
-     * the mobileNo field that the Submit click sets, not from a parameter.
+     * displayName is sent as the vendor id (the dialog passes vendorId). The mobile number comes
+     * from the mobileNo field that the Submit click sets, not from a parameter.
      */
     private void callOtpVerificationApiFunction(int loginType, String displayName, String id, String otp) {
         final Calendar c = Calendar.getInstance();
